@@ -1,0 +1,127 @@
+package com.calvitro.mobile.lib.commerce.framework.remote.service
+
+import com.calvitro.mobile.lib.commerce.framework.remote.HybrisNetworkManager
+import io.reactivex.Completable
+import io.reactivex.CompletableTransformer
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.CompositeDisposable
+import retrofit2.Response
+
+/**
+ * Base for remote services. Work is subscribed on subscribeScheduler, callbacks run on
+ * observeScheduler, and tracked subscriptions share one CompositeDisposable.
+ */
+abstract class RemoteService(
+    protected val subscribeScheduler: Scheduler, protected val observeScheduler: Scheduler,
+    protected val netManager: HybrisNetworkManager
+) {
+
+    /**
+     * Collects the subscriptions made through subscribe and subscribeCompletable so they can be
+     * disposed together.
+     */
+    protected val compositeDisposable = CompositeDisposable()
+
+    protected fun <T> subscribe(
+        observable: Single<Response<T>>, successFunction: (response: Response<T>) -> Unit, errorFunction: (throwable: Throwable) -> Unit
+    ) {
+
+        val disposable = observable.subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribe(
+                { successFunction(it) },
+                { errorFunction(it) }
+            )
+
+        compositeDisposable.add(disposable)
+
+    }
+
+    protected fun subscribeCompletable(
+        completable: Completable, successFunction: () -> Unit, errorFunction: (throwable: Throwable) -> Unit
+    ) {
+        compositeDisposable.add(completable.subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribe(
+                { successFunction() },
+                { errorFunction(it) }
+            )
+        )
+    }
+
+
+    protected fun <T> processServerResponseWithObject(
+        response: Response<T>, observer: SingleObserver<T>
+    ) {
+        // Retrofit sets errorBody only for non-2xx replies. Its text is passed on unparsed, so the
+        // server's error JSON becomes the exception message.
+        if (response.errorBody() == null) {
+            if (response.body() != null) {
+                observer.onSuccess(response.body()!!)
+            } else {
+                // A 2xx reply with no body, such as a 204, is reported as an error using the
+                // fallback JSON.
+                errorEmitRawMessage(
+                    "{\"errors\" : [{ \"codeError\" : \"UNKNOWN_ERROR\", \"message\" : \"Server did not provide an error\", \"type\" : \"UnknownError\" } ]}",
+                    observer
+                )
+            }
+        } else {
+            // The body's string() reads and closes the stream, so it can be consumed only once.
+            errorEmitRawMessage(
+                response.errorBody()!!.string(), observer
+            )
+        }
+    }
+
+
+    protected fun onSuccessEmpty(singleObserver: SingleObserver<Unit>): () -> Unit = { singleObserver.onSuccess(Unit) }
+
+    /**
+     * Errors always reach the observer as a RuntimeException whose message is either the given
+     * text or the fallback error JSON. Callers can therefore parse a single format.
+     */
+    protected fun <T> errorEmitRawMessage(message: String?, observer: SingleObserver<T>) {
+        observer.onError(
+            RuntimeException(
+                message ?: "{\"errors\" : [{ \"codeError\" : \"UNKNOWN_ERROR\", \"message\" : \"Server did not provide an error\", \"type\" : \"UnknownError\" } ]}"
+            )
+        )
+    }
+
+    protected fun <T> errorEmitRawMessagePrintException(throwable: Throwable, observer: SingleObserver<T>) {
+        throwable.printStackTrace()
+        observer.onError(RuntimeException(throwable.message ?: "{\"errors\" : [{ \"codeError\" : \"UNKNOWN_ERROR\", \"message\" : \"Server did not provide an error\", \"type\" : \"UnknownError\" } ]}"))
+    }
+
+    /**
+     * Rewraps any Completable error the same way, dropping its original type.
+     */
+    protected fun mapHybrisError(): CompletableTransformer {
+        return CompletableTransformer { upstream ->
+            upstream
+                .onErrorResumeNext { throwable ->
+                    run {
+                        Completable.error(
+                            RuntimeException(
+                                throwable.message
+                                    ?: "{\"errors\" : [{ \"codeError\" : \"UNKNOWN_ERROR\", \"message\" : \"Server did not provide an error\", \"type\" : \"UnknownError\" } ]}"
+                            )
+                        )
+                    }
+                }
+        }
+    }
+
+    /**
+     * Completable counterpart of the scheduling applied in subscribe.
+     */
+    protected fun applySchedulers(): CompletableTransformer {
+        return CompletableTransformer { upstream ->
+            upstream.subscribeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.mivaro.pemo.core.repositories;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.calvitro.mobile.lib.commerce.data.StampPrice;
+import com.calvitro.mobile.lib.commerce.data.error.Error;
+import com.calvitro.mobile.lib.commerce.query.QueryStampPrice;
+import com.mivaro.pemo.presentation.viewmodels.SimpleCallback;
+
+import fr.mivaro.mcommercelib.pemo.LPPriceManager;
+import fr.mivaro.mcommercelib.pemo.model.PMPrice;
+import fr.mivaro.mcommercelib.pemo.network.IPemoNetworkService;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class ProductFinalisationRepository {
+
+    @Inject
+    public ProductFinalisationRepository() {
+    }
+
+    /**
+     * These fields hold the callback from the latest call, and a later load call replaces it.
+     */
+    private SimpleCallback<PMPrice> pmpPriceCallback;
+    private SimpleCallback<StampPrice> pmpPriceStampCallback;
+
+
+    /**
+     * Success is reported to the callback passed to this call. Errors go to pmpPriceCallback as it
+     * stands when they arrive, which a later loadPrice call may have replaced.
+     */
+    public void loadPrice(Context context, List<String> productCodes, SimpleCallback<PMPrice> callback) {
+        pmpPriceCallback = callback;
+        LPPriceManager.getInstance().getPriceCard(context, productCodes, new IPemoNetworkService.GetPriceCallback() {
+            @Override
+            public void onPriceLoaded(PMPrice price) {
+                // The price is read before onSuccess is called, so a null price throws here and
+                // the callback is never reached.
+                Log.d("GET_JSON", "loadPrice() - onPriceLoaded(). The price is: " + price.getPrice());
+                callback.onSuccess(price);
+            }
+
+            @Override
+            public void onError(Error error) {
+                Log.e("GET_JSON", "loadPrice() - onErrorLoadingPrice(): " + error);
+                pmpPriceCallback.onError(error);
+            }
+        });
+    }
+
+
+    /**
+     * Success and errors are split as in loadPrice: success reaches this call's callback, and
+     * errors reach whatever pmpPriceStampCallback holds at that time.
+     */
+    public void loadPriceStamp(QueryStampPrice queryStampPrice, SimpleCallback<StampPrice> callback) {
+        pmpPriceStampCallback = callback;
+        LPPriceManager.getInstance().getPriceTimbre(queryStampPrice, new IPemoNetworkService.GetPriceStampCallback() {
+            @Override
+            public void onPriceLoaded(StampPrice price) {
+                Log.d("GET_JSON", "loadPrice() - onPriceLoaded(). The price is: " + price.getPrixTotal());
+                callback.onSuccess(price);
+            }
+
+            @Override
+            public void onError(Error error) {
+                Log.e("GET_JSON", "loadPrice() - onErrorLoadingPrice(): " + error);
+                pmpPriceStampCallback.onError(error);
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package com.mivaro.pemo.di;
+
+/**
+ * Interface to inject Activity, fragment or viewmodel
+ */
+public interface Injectable {
+}

@@ -1,0 +1,99 @@
+package com.mivaro.pemo.presentation.activities;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mivaro.pemo.cmp.CmpManager;
+import com.mivaro.pemo.core.repositories.CartPemoRepository;
+import com.mivaro.pemo.core.repositories.InfoTagRepository;
+import com.mivaro.pemo.core.repositories.InitPemoRepository;
+import com.mivaro.pemo.core.repositories.tags.AdjustTagRepository;
+import com.mivaro.pemo.core.repositories.tags.AtTagRepository;
+import com.mivaro.pemo.core.repositories.tags.WeboramaTagRepository;
+import com.mivaro.pemo.globals.stores.CreationStore;
+import com.mivaro.pemo.globals.utils.UserInfo;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injectable fields of an OnboardingActivity from eleven providers. It keeps providers
+ * rather than instances, so nothing is resolved until injectMembers runs, and every later run asks
+ * each provider again.
+ */
+public final class OnboardingActivity_MembersInjector implements MembersInjector<OnboardingActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<CreationStore> creationStoreProvider;
+
+  private final Provider<InitPemoRepository> initPemoRepositoryProvider;
+
+  private final Provider<CartPemoRepository> cartPemoRepositoryProvider;
+
+  private final Provider<InfoTagRepository> infoTagRepositoryProvider;
+
+  private final Provider<AtTagRepository> atTagRepositoryProvider;
+
+  private final Provider<WeboramaTagRepository> weboramaTagRepositoryProvider;
+
+  private final Provider<AdjustTagRepository> adjustTagRepositoryProvider;
+
+  private final Provider<UserInfo> userInfoProvider;
+
+  private final Provider<CmpManager> cmpManagerProvider;
+
+  /**
+   * Only stores the providers; none of them is called here, so a dependency that cannot yet be
+   * built does not fail at construction time.
+   */
+  public OnboardingActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CreationStore> creationStoreProvider,
+      Provider<InitPemoRepository> initPemoRepositoryProvider,
+      Provider<CartPemoRepository> cartPemoRepositoryProvider,
+      Provider<InfoTagRepository> infoTagRepositoryProvider,
+      Provider<AtTagRepository> atTagRepositoryProvider,
+      Provider<WeboramaTagRepository> weboramaTagRepositoryProvider,
+      Provider<AdjustTagRepository> adjustTagRepositoryProvider,
+      Provider<UserInfo> userInfoProvider, Provider<CmpManager> cmpManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.creationStoreProvider = creationStoreProvider;
+    this.initPemoRepositoryProvider = initPemoRepositoryProvider;
+    this.cartPemoRepositoryProvider = cartPemoRepositoryProvider;
+    this.infoTagRepositoryProvider = infoTagRepositoryProvider;
+    this.atTagRepositoryProvider = atTagRepositoryProvider;
+    this.weboramaTagRepositoryProvider = weboramaTagRepositoryProvider;
+    this.adjustTagRepositoryProvider = adjustTagRepositoryProvider;
+    this.userInfoProvider = userInfoProvider;
+    this.cmpManagerProvider = cmpManagerProvider;
+  }
+
+  /**
+   * Static factory taking the same eleven providers in the same order as the constructor, to which
+   * it only forwards them.
+   */
+  public static MembersInjector<OnboardingActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<CreationStore> creationStoreProvider, Provider<InitPemoRepository> initPemoRepositoryProvider, Provider<CartPemoRepository> cartPemoRepositoryProvider, Provider<InfoTagRepository> infoTagRepositoryProvider, Provider<AtTagRepository> atTagRepositoryProvider, Provider<WeboramaTagRepository> weboramaTagRepositoryProvider, Provider<AdjustTagRepository> adjustTagRepositoryProvider, Provider<UserInfo> userInfoProvider, Provider<CmpManager> cmpManagerProvider) {
+    return new OnboardingActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, creationStoreProvider, initPemoRepositoryProvider, cartPemoRepositoryProvider, infoTagRepositoryProvider, atTagRepositoryProvider, weboramaTagRepositoryProvider, adjustTagRepositoryProvider, userInfoProvider, cmpManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(OnboardingActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectCreationStore(instance, creationStoreProvider.get());
+    BaseActivity_MembersInjector.injectInitPemoRepository(instance, initPemoRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectCartPemoRepository(instance, cartPemoRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectInfoTagRepository(instance, infoTagRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectAtTagRepository(instance, atTagRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectWeboramaTagRepository(instance, weboramaTagRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectAdjustTagRepository(instance, adjustTagRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectUserInfo(instance, userInfoProvider.get());
+    BaseActivity_MembersInjector.injectCmpManager(instance, cmpManagerProvider.get());
+  }
+}

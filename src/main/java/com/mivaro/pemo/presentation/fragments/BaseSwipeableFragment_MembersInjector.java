@@ -1,0 +1,108 @@
+package com.mivaro.pemo.presentation.fragments;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mivaro.pemo.cmp.CmpManager;
+import com.mivaro.pemo.core.repositories.InfoTagRepository;
+import com.mivaro.pemo.core.repositories.InitPemoRepository;
+import com.mivaro.pemo.core.repositories.tags.AdjustTagRepository;
+import com.mivaro.pemo.core.repositories.tags.AtTagRepository;
+import com.mivaro.pemo.core.repositories.tags.WeboramaTagRepository;
+import com.mivaro.pemo.globals.stores.CreationStore;
+import com.mivaro.pemo.globals.utils.UserInfo;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the inherited fields of a BaseSwipeableFragment. The class adds no injected fields, so the
+ * calls are the DaggerFragment and BaseFragment injectors only.
+ */
+public final class BaseSwipeableFragment_MembersInjector implements MembersInjector<BaseSwipeableFragment> {
+  /**
+   * Holding providers defers creation until injectMembers. Each injection asks the provider again,
+   * and the binding's scope decides whether the object is shared.
+   */
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<CreationStore> creationStoreProvider;
+
+  private final Provider<InitPemoRepository> initPemoRepositoryProvider;
+
+  private final Provider<InfoTagRepository> infoTagRepositoryProvider;
+
+  private final Provider<AtTagRepository> atTagRepositoryProvider;
+
+  private final Provider<WeboramaTagRepository> weboramaTagRepositoryProvider;
+
+  private final Provider<AdjustTagRepository> adjustTagRepositoryProvider;
+
+  private final Provider<UserInfo> userInfoProvider;
+
+  private final Provider<CmpManager> cmpManagerProvider;
+
+  public BaseSwipeableFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CreationStore> creationStoreProvider,
+      Provider<InitPemoRepository> initPemoRepositoryProvider,
+      Provider<InfoTagRepository> infoTagRepositoryProvider,
+      Provider<AtTagRepository> atTagRepositoryProvider,
+      Provider<WeboramaTagRepository> weboramaTagRepositoryProvider,
+      Provider<AdjustTagRepository> adjustTagRepositoryProvider,
+      Provider<UserInfo> userInfoProvider,
+      Provider<CmpManager> cmpManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.creationStoreProvider = creationStoreProvider;
+    this.initPemoRepositoryProvider = initPemoRepositoryProvider;
+    this.infoTagRepositoryProvider = infoTagRepositoryProvider;
+    this.atTagRepositoryProvider = atTagRepositoryProvider;
+    this.weboramaTagRepositoryProvider = weboramaTagRepositoryProvider;
+    this.adjustTagRepositoryProvider = adjustTagRepositoryProvider;
+    this.userInfoProvider = userInfoProvider;
+    this.cmpManagerProvider = cmpManagerProvider;
+  }
+
+  /**
+   * Takes the same ten providers in the same order as the constructor. Any field added to
+   * BaseFragment needs a new parameter here, in the constructor and in injectMembers.
+   */
+  public static MembersInjector<BaseSwipeableFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CreationStore> creationStoreProvider,
+      Provider<InitPemoRepository> initPemoRepositoryProvider,
+      Provider<InfoTagRepository> infoTagRepositoryProvider,
+      Provider<AtTagRepository> atTagRepositoryProvider,
+      Provider<WeboramaTagRepository> weboramaTagRepositoryProvider,
+      Provider<AdjustTagRepository> adjustTagRepositoryProvider,
+      Provider<UserInfo> userInfoProvider,
+      Provider<CmpManager> cmpManagerProvider) {
+    return new BaseSwipeableFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, creationStoreProvider, initPemoRepositoryProvider, infoTagRepositoryProvider, atTagRepositoryProvider, weboramaTagRepositoryProvider, adjustTagRepositoryProvider, userInfoProvider, cmpManagerProvider);
+  }
+
+  /**
+   * The superclass field (androidInjector) is set before the BaseFragment fields. Fields stay null
+   * until this call completes, so nothing in the fragment may read them first.
+   */
+  @Override
+  public void injectMembers(BaseSwipeableFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectCreationStore(instance, creationStoreProvider.get());
+    BaseFragment_MembersInjector.injectInitPemoRepository(instance, initPemoRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectInfoTagRepository(instance, infoTagRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectAtTagRepository(instance, atTagRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectWeboramaTagRepository(instance, weboramaTagRepositoryProvider.get());
+    // A provider that throws aborts the remaining assignments, leaving the later fields null.
+    BaseFragment_MembersInjector.injectAdjustTagRepository(instance, adjustTagRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectUserInfo(instance, userInfoProvider.get());
+    BaseFragment_MembersInjector.injectCmpManager(instance, cmpManagerProvider.get());
+  }
+}

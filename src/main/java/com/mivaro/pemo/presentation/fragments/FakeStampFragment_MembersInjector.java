@@ -1,0 +1,112 @@
+package com.mivaro.pemo.presentation.fragments;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mivaro.pemo.cmp.CmpManager;
+import com.mivaro.pemo.core.repositories.InfoTagRepository;
+import com.mivaro.pemo.core.repositories.InitPemoRepository;
+import com.mivaro.pemo.core.repositories.tags.AdjustTagRepository;
+import com.mivaro.pemo.core.repositories.tags.AtTagRepository;
+import com.mivaro.pemo.core.repositories.tags.WeboramaTagRepository;
+import com.mivaro.pemo.globals.stores.CreationStore;
+import com.mivaro.pemo.globals.utils.UserInfo;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a FakeStampFragment: superclass fields first, its own field last.
+ */
+public final class FakeStampFragment_MembersInjector implements MembersInjector<FakeStampFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<CreationStore> creationStoreProvider;
+
+  private final Provider<InitPemoRepository> initPemoRepositoryProvider;
+
+  private final Provider<InfoTagRepository> infoTagRepositoryProvider;
+
+  private final Provider<AtTagRepository> atTagRepositoryProvider;
+
+  private final Provider<WeboramaTagRepository> weboramaTagRepositoryProvider;
+
+  private final Provider<AdjustTagRepository> adjustTagRepositoryProvider;
+
+  private final Provider<UserInfo> userInfoProvider;
+
+  private final Provider<CmpManager> cmpManagerProvider;
+
+  /**
+   * Providers are stored, not resolved; each get() runs only when injectMembers is called.
+   */
+  public FakeStampFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CreationStore> creationStoreProvider,
+      Provider<InitPemoRepository> initPemoRepositoryProvider,
+      Provider<InfoTagRepository> infoTagRepositoryProvider,
+      Provider<AtTagRepository> atTagRepositoryProvider,
+      Provider<WeboramaTagRepository> weboramaTagRepositoryProvider,
+      Provider<AdjustTagRepository> adjustTagRepositoryProvider,
+      Provider<UserInfo> userInfoProvider,
+      Provider<CmpManager> cmpManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.creationStoreProvider = creationStoreProvider;
+    this.initPemoRepositoryProvider = initPemoRepositoryProvider;
+    this.infoTagRepositoryProvider = infoTagRepositoryProvider;
+    this.atTagRepositoryProvider = atTagRepositoryProvider;
+    this.weboramaTagRepositoryProvider = weboramaTagRepositoryProvider;
+    this.adjustTagRepositoryProvider = adjustTagRepositoryProvider;
+    this.userInfoProvider = userInfoProvider;
+    this.cmpManagerProvider = cmpManagerProvider;
+  }
+
+  public static MembersInjector<FakeStampFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CreationStore> creationStoreProvider,
+      Provider<InitPemoRepository> initPemoRepositoryProvider,
+      Provider<InfoTagRepository> infoTagRepositoryProvider,
+      Provider<AtTagRepository> atTagRepositoryProvider,
+      Provider<WeboramaTagRepository> weboramaTagRepositoryProvider,
+      Provider<AdjustTagRepository> adjustTagRepositoryProvider,
+      Provider<UserInfo> userInfoProvider,
+      Provider<CmpManager> cmpManagerProvider) {
+    return new FakeStampFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, creationStoreProvider, initPemoRepositoryProvider, infoTagRepositoryProvider, atTagRepositoryProvider, weboramaTagRepositoryProvider, adjustTagRepositoryProvider, userInfoProvider, cmpManagerProvider);
+  }
+
+  /**
+   * Injection order: the androidInjector of DaggerFragment, then the BaseFragment fields, then
+   * this class's own field.
+   */
+  @Override
+  public void injectMembers(FakeStampFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectCreationStore(instance, creationStoreProvider.get());
+    BaseFragment_MembersInjector.injectInitPemoRepository(instance, initPemoRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectInfoTagRepository(instance, infoTagRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectAtTagRepository(instance, atTagRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectWeboramaTagRepository(instance, weboramaTagRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectAdjustTagRepository(instance, adjustTagRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectUserInfo(instance, userInfoProvider.get());
+    BaseFragment_MembersInjector.injectCmpManager(instance, cmpManagerProvider.get());
+    // FakeStampFragment declares its own creationStore, which hides the BaseFragment one. Both are
+    // filled by separate get() calls, so they hold the same instance only if the provider returns
+    // the same object each time.
+    injectCreationStore(instance, creationStoreProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so creationStore in FakeStampFragment must not be private.
+   */
+  public static void injectCreationStore(FakeStampFragment instance, CreationStore creationStore) {
+    instance.creationStore = creationStore;
+  }
+}

@@ -1,0 +1,114 @@
+package com.mivaro.pemo.presentation.fragments;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mivaro.pemo.cmp.CmpManager;
+import com.mivaro.pemo.core.repositories.InfoTagRepository;
+import com.mivaro.pemo.core.repositories.InitPemoRepository;
+import com.mivaro.pemo.core.repositories.tags.AdjustTagRepository;
+import com.mivaro.pemo.core.repositories.tags.AtTagRepository;
+import com.mivaro.pemo.core.repositories.tags.WeboramaTagRepository;
+import com.mivaro.pemo.globals.stores.CreationStore;
+import com.mivaro.pemo.globals.utils.UserInfo;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for ProductFinalisationFragment. Every field it sets goes through the
+ * DaggerFragment and BaseFragment injector helpers.
+ */
+public final class ProductFinalisationFragment_MembersInjector
+    implements MembersInjector<ProductFinalisationFragment> {
+  /**
+   * Providers are kept instead of values, so each injectMembers call asks them again. Whether that
+   * yields a fresh instance depends on each binding's scope.
+   */
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<CreationStore> creationStoreProvider;
+
+  private final Provider<InitPemoRepository> initPemoRepositoryProvider;
+
+  private final Provider<InfoTagRepository> infoTagRepositoryProvider;
+
+  private final Provider<AtTagRepository> atTagRepositoryProvider;
+
+  private final Provider<WeboramaTagRepository> weboramaTagRepositoryProvider;
+
+  private final Provider<AdjustTagRepository> adjustTagRepositoryProvider;
+
+  private final Provider<UserInfo> userInfoProvider;
+
+  private final Provider<CmpManager> cmpManagerProvider;
+
+  /**
+   * Parameter order must stay identical in the constructor and in create, because arguments are
+   * passed positionally.
+   */
+  public ProductFinalisationFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CreationStore> creationStoreProvider,
+      Provider<InitPemoRepository> initPemoRepositoryProvider,
+      Provider<InfoTagRepository> infoTagRepositoryProvider,
+      Provider<AtTagRepository> atTagRepositoryProvider,
+      Provider<WeboramaTagRepository> weboramaTagRepositoryProvider,
+      Provider<AdjustTagRepository> adjustTagRepositoryProvider,
+      Provider<UserInfo> userInfoProvider,
+      Provider<CmpManager> cmpManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.creationStoreProvider = creationStoreProvider;
+    this.initPemoRepositoryProvider = initPemoRepositoryProvider;
+    this.infoTagRepositoryProvider = infoTagRepositoryProvider;
+    this.atTagRepositoryProvider = atTagRepositoryProvider;
+    this.weboramaTagRepositoryProvider = weboramaTagRepositoryProvider;
+    this.adjustTagRepositoryProvider = adjustTagRepositoryProvider;
+    this.userInfoProvider = userInfoProvider;
+    this.cmpManagerProvider = cmpManagerProvider;
+  }
+
+  /**
+   * Static factory used by the component. It takes the same ten providers in the same order as the
+   * constructor.
+   */
+  public static MembersInjector<ProductFinalisationFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CreationStore> creationStoreProvider,
+      Provider<InitPemoRepository> initPemoRepositoryProvider,
+      Provider<InfoTagRepository> infoTagRepositoryProvider,
+      Provider<AtTagRepository> atTagRepositoryProvider,
+      Provider<WeboramaTagRepository> weboramaTagRepositoryProvider,
+      Provider<AdjustTagRepository> adjustTagRepositoryProvider,
+      Provider<UserInfo> userInfoProvider,
+      Provider<CmpManager> cmpManagerProvider) {
+    return new ProductFinalisationFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, creationStoreProvider, initPemoRepositoryProvider, infoTagRepositoryProvider, atTagRepositoryProvider, weboramaTagRepositoryProvider, adjustTagRepositoryProvider, userInfoProvider, cmpManagerProvider);
+  }
+
+  /**
+   * Runs when DaggerFragment.onAttach injects the fragment, so these fields are null before
+   * attach.
+   */
+  @Override
+  public void injectMembers(ProductFinalisationFragment instance) {
+    // The Android injector is set first, because DaggerFragment hands it to child fragments for
+    // their own injection. BaseFragment fields follow.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectCreationStore(instance, creationStoreProvider.get());
+    BaseFragment_MembersInjector.injectInitPemoRepository(instance, initPemoRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectInfoTagRepository(instance, infoTagRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectAtTagRepository(instance, atTagRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectWeboramaTagRepository(instance, weboramaTagRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectAdjustTagRepository(instance, adjustTagRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectUserInfo(instance, userInfoProvider.get());
+    BaseFragment_MembersInjector.injectCmpManager(instance, cmpManagerProvider.get());
+  }
+}

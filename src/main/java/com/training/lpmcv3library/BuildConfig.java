@@ -1,0 +1,15 @@
+package com.training.lpmcv3library;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.training.lpmcv3library";
+  @Deprecated
+  public static final String APPLICATION_ID = "com.training.lpmcv3library";
+  public static final String BUILD_TYPE = "prod";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+}

@@ -1,0 +1,14 @@
+package fr.mivaro.mcommercelib.base.mngr.cart
+
+import fr.mivaro.lapostemobile.lpmcv3library.domain.models.ErrorModel
+import fr.mivaro.mcommercelib.base.mngr.BoutiqueBaseCallback
+
+/**
+ * Adapts the payment-mode callback to BoutiqueBaseCallback, so a token refresh failure reaches the
+ * caller's own listener.
+ */
+class UpdateCartPaymentModeCallback(private val callback : ICartManager.AssignPaymentModeCallback): BoutiqueBaseCallback {
+    override fun onRefreshTokenFailed(error: ErrorModel) {
+        callback.onRefreshTokenFailed(error)
+    }
+}
