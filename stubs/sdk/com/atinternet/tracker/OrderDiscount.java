@@ -1,0 +1,18 @@
+// Stand-in for the AT Internet tracker (not served): the discount of an order.
+package com.atinternet.tracker;
+
+public class OrderDiscount {
+
+    private final Order order;
+
+    OrderDiscount(Order order) {
+        this.order = order;
+    }
+
+    public Order set(double discountTaxFree, double discountTaxIncluded, String promotionalCode) {
+        order.discount[0] = discountTaxFree;
+        order.discount[1] = discountTaxIncluded;
+        order.promotionalCode = promotionalCode;
+        return order;
+    }
+}
