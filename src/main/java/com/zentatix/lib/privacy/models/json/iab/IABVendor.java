@@ -128,6 +128,11 @@ public class IABVendor extends TCVendor implements Comparable<IABVendor>{
         return 3;
     }
 
+    @Override
+    public int compareTo(IABVendor other) {
+        return name.compareToIgnoreCase(other.name);
+    }
+
     /**
      * Edits the purposes list in place, the same list passed to setPurposes and returned by
      * getPurposes, so callers holding it see the change; purposes must be non-null.
