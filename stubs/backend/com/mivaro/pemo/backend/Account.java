@@ -1,0 +1,273 @@
+package com.mivaro.pemo.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mivaro.pemo.backend.BackendServer.ApiError;
+import com.mivaro.pemo.backend.BackendServer.Req;
+import com.mivaro.pemo.backend.BackendServer.Resp;
+import com.mivaro.pemo.backend.BackendServer.Token;
+import com.mivaro.pemo.backend.BackendServer.User;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import static com.mivaro.pemo.backend.BackendServer.html;
+import static com.mivaro.pemo.backend.BackendServer.json;
+import static com.mivaro.pemo.backend.BackendServer.redirect;
+
+/**
+ * Stand-in for the customer-account service (sign-in and sign-up pages with their token
+ * redirect, token by password, user info read and update, password change, disconnect, the CCMU
+ * call) and for the OpenID endpoints of the newer account library. Part of {@link BackendServer}.
+ */
+final class Account {
+
+    private static final String OPENID = "/mcv3/moncompte-auth/auth/realms/mon-compte/protocol/openid-connect";
+
+    private final BackendServer server;
+    /** OpenID authorization codes waiting to be exchanged for tokens. */
+    private final Map<String, User> codes = new ConcurrentHashMap<>();
+
+    Account(BackendServer server) {
+        this.server = server;
+    }
+
+    void register() {
+        server.route("GET", "/ccu/authorize", r -> html(page(r, "Connexion", "_username", "_password", "/ccu/signup")));
+        server.route("POST", "/ccu/authorize", r -> {
+            Map<String, String> form = r.form();
+            return tokenRedirect(check(form.get("_username"), form.get("_password")));
+        });
+        server.route("GET", "/ccu/signup", r -> html(page(r, "Inscription", "email", "password", "/ccu/authorize")));
+        server.route("POST", "/ccu/signup", r -> {
+            Map<String, String> form = r.form();
+            String email = form.get("email");
+            String password = form.get("password");
+            if (email != null && email.contains("@") && password != null && !password.isEmpty()
+                    && !server.users.containsKey(email.toLowerCase())) {
+                server.addUser(email, password);
+            }
+            return tokenRedirect(check(email, password));
+        });
+        server.route("GET", "/ccu/callback", r -> html("<html><body><p>Connexion terminée.</p></body></html>"));
+        server.route("POST", "/ccu/token", r -> {
+            Map<String, String> form = r.form();
+            User user = check(form.get("username"), form.get("password"));
+            if (user == null) {
+                throw new ApiError(400, "InvalidGrantError", "Bad credentials");
+            }
+            return json(tokenJson(server.issueToken(user.email), false));
+        });
+        server.route("GET", "/ccu/users/me", r -> json(userJson(server.authenticate(r))));
+        server.route("PUT", "/ccu/users/me", r -> {
+            User user = server.authenticate(r);
+            update(user, r.json());
+            return json(userJson(user));
+        });
+        server.route("PUT", "/ccu/users/me/password", r -> {
+            User user = server.authenticate(r);
+            JsonObject body = r.json();
+            if (!user.password.equals(str(body, "oldPassword"))) {
+                throw new ApiError(400, "InvalidPasswordError", "Wrong current password");
+            }
+            String newPassword = str(body, "newPassword");
+            if (newPassword == null || newPassword.isEmpty()) {
+                throw new ApiError(400, "ValidationError", "The new password is empty");
+            }
+            user.password = newPassword;
+            JsonObject ok = new JsonObject();
+            ok.addProperty("message", "Password updated");
+            return json(ok);
+        });
+        server.route("GET", "/ccmu/ccmu", r -> {
+            server.authenticate(r);
+            return json(new JsonObject());
+        });
+        server.route("POST", "/ccu/logout", r -> {
+            server.authenticate(r);
+            server.tokens.remove(bearer(r));
+            return json(new JsonObject());
+        });
+
+        // OpenID (authorization code flow of the newer account library)
+        server.route("GET", OPENID + "/(auth|registrations)", r -> html(page(r, "Connexion", "_username", "_password", null)));
+        server.route("POST", OPENID + "/(auth|registrations)", r -> {
+            Map<String, String> form = r.form();
+            String redirectUri = r.q("redirect_uri") == null ? "applimobile.local" : r.q("redirect_uri");
+            if ("registrations".equals(r.group(1)) && form.get("_username") != null && form.get("_password") != null
+                    && !server.users.containsKey(form.get("_username").toLowerCase())) {
+                server.addUser(form.get("_username"), form.get("_password"));
+            }
+            User user = check(form.get("_username"), form.get("_password"));
+            String state = r.q("state") == null ? "" : "&state=" + enc(r.q("state"));
+            String sep = redirectUri.contains("?") ? "&" : "?";
+            if (user == null) {
+                return redirect(redirectUri + sep + "error=access_denied" + state);
+            }
+            String code = UUID.randomUUID().toString();
+            codes.put(code, user);
+            return redirect(redirectUri + sep + "code=" + code + state);
+        });
+        server.route("POST", OPENID + "/token", r -> {
+            Map<String, String> form = r.form();
+            String grant = form.get("grant_type");
+            User user = null;
+            if ("authorization_code".equals(grant)) {
+                user = codes.remove(String.valueOf(form.get("code")));
+            } else if ("refresh_token".equals(grant)) {
+                for (Token t : server.tokens.values()) {
+                    if (t.refreshToken.equals(form.get("refresh_token"))) {
+                        user = t.user;
+                    }
+                }
+                if (user == null) {
+                    throw new ApiError(400, "expired_refresh_token", "Refresh token expired or unknown");
+                }
+            } else if ("password".equals(grant)) {
+                user = check(form.get("username"), form.get("password"));
+            }
+            if (user == null) {
+                throw new ApiError(400, "InvalidGrantError", "Invalid grant");
+            }
+            return json(tokenJson(server.issueToken(user.email), true));
+        });
+        server.route("GET", "/mcv3/moncompte-selfcare/info", r -> json(userJson(server.authenticate(r))));
+    }
+
+    /** The account for an e-mail and password, or null when either is wrong. */
+    private User check(String email, String password) {
+        User user = email == null ? null : server.users.get(email.trim().toLowerCase());
+        return user != null && user.password.equals(password) ? user : null;
+    }
+
+    private Resp tokenRedirect(User user) {
+        String callback = server.baseUrl() + "ccu/callback?redirect_uri=applimobile.local";
+        if (user == null) {
+            return redirect(callback + "&error=access_denied");
+        }
+        return redirect(callback + "&access_token=" + server.issueToken(user.email)
+                + "&expires_in=" + server.tokenLifetimeSeconds + "&token_type=Bearer");
+    }
+
+    private JsonObject tokenJson(String token, boolean openId) {
+        JsonObject json = new JsonObject();
+        json.addProperty("access_token", token);
+        json.addProperty("expires_in", server.tokenLifetimeSeconds);
+        json.addProperty("token_type", "Bearer");
+        if (openId) {
+            json.addProperty("refresh_token", server.tokens.get(token).refreshToken);
+            json.addProperty("id_token", token);
+            json.addProperty("refresh_expires_in", server.tokenLifetimeSeconds * 24);
+        }
+        return json;
+    }
+
+    private static String bearer(Req r) {
+        String header = r.header("Authorization");
+        return header == null ? "" : header.replaceFirst("(?i)^bearer\\s+", "").trim();
+    }
+
+    private static String page(Req r, String title, String userField, String passwordField, String otherPage) {
+        String query = r.exchange.getRequestURI().getRawQuery();
+        String action = r.path + (query == null ? "" : "?" + query);
+        String link = otherPage == null ? "" : "<p><a href=\"" + otherPage + (query == null ? "" : "?" + query) + "\">"
+                + ("Connexion".equals(title) ? "Créer un compte" : "J'ai déjà un compte") + "</a></p>";
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width\"><title>" + title + "</title></head><body>"
+                + "<h1>" + title + "</h1><form method=\"POST\" action=\"" + action.replace("\"", "&quot;") + "\">"
+                + "<input type=\"email\" name=\"" + userField + "\" placeholder=\"E-mail\">"
+                + "<input type=\"password\" name=\"" + passwordField + "\" placeholder=\"Mot de passe\">"
+                + "<button type=\"submit\" id=\"validate-button\">Valider</button></form>" + link + "</body></html>";
+    }
+
+    private static String enc(String s) {
+        return URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** The account JSON the app reads with CcuUtils.GenerateGsonUser. */
+    static JsonObject userJson(User user) {
+        JsonObject json = new JsonObject();
+        json.addProperty("userId", user.customerId);
+        json.addProperty("primaryEmail", user.email);
+        JsonArray emails = new JsonArray();
+        JsonObject email = new JsonObject();
+        email.addProperty("address", user.email);
+        emails.add(email);
+        json.add("emails", emails);
+        for (String key : new String[]{"civility", "optins", "addresses", "birthdate", "primaryPhone", "phones"}) {
+            json.add(key, user.info.has(key) ? user.info.get(key).deepCopy() : null);
+        }
+        // the newer account library reads the same person under its own names
+        json.addProperty("sub", user.customerId);
+        json.addProperty("email", user.email);
+        return json;
+    }
+
+    /** Applies the app's flat map of account fields (ModifyInfoUser, checkout address). */
+    private static void update(User user, JsonObject map) {
+        JsonObject info = user.info;
+        JsonObject civility = info.has("civility") ? info.getAsJsonObject("civility") : new JsonObject();
+        String title = str(map, "civilty");
+        if (title != null) {
+            civility.addProperty("gender", "true".equals(title) || "mr".equalsIgnoreCase(title) ? 1 : 2);
+        }
+        if (str(map, "firstName") != null) {
+            civility.addProperty("givenName", str(map, "firstName"));
+        }
+        if (str(map, "lastname") != null) {
+            civility.addProperty("familyName", str(map, "lastname"));
+        }
+        if (civility.size() > 0) {
+            info.add("civility", civility);
+        }
+        String birthday = str(map, "birthday");
+        if (birthday != null && !birthday.isEmpty()) {
+            info.addProperty("birthdate", birthday.matches("\\d{2}/\\d{2}/\\d{4}")
+                    ? birthday.substring(6) + "-" + birthday.substring(3, 5) + "-" + birthday.substring(0, 2) : birthday);
+        }
+        String phone = str(map, "phone");
+        if (phone != null && !phone.isEmpty()) {
+            info.addProperty("primaryPhone", phone);
+            JsonArray phones = new JsonArray();
+            JsonObject number = new JsonObject();
+            number.addProperty("number", phone);
+            phones.add(number);
+            info.add("phones", phones);
+        }
+        String[][] addressKeys = {{"streetNumber", "streetAddress"}, {"deliveryPoint", "deliveryPoint"},
+            {"complementAddress", "additionalInformations"}, {"postalCode", "postalCode"}, {"locality", "locality"},
+            {"countryIsoCode", "countryCode"}, {"countryIsoName", "country"}};
+        JsonObject address = info.has("addresses") ? info.getAsJsonArray("addresses").get(0).getAsJsonObject() : new JsonObject();
+        boolean addressChanged = false;
+        for (String[] k : addressKeys) {
+            if (map.has(k[0])) {
+                address.add(k[1], map.get(k[0]));
+                addressChanged = true;
+            }
+        }
+        if (addressChanged && !info.has("addresses")) {
+            JsonArray addresses = new JsonArray();
+            addresses.add(address);
+            info.add("addresses", addresses);
+        }
+        if (map.has("checkFromPartners") || map.has("checkFromLaPoste")) {
+            JsonObject optins = info.has("optins") ? info.getAsJsonObject("optins") : new JsonObject();
+            optins.addProperty("mailsFromPartner", "true".equals(str(map, "checkFromPartners")) ? 1
+                    : optins.has("mailsFromPartner") && !map.has("checkFromPartners") ? optins.get("mailsFromPartner").getAsInt() : 0);
+            optins.addProperty("mailsFromGroup", "true".equals(str(map, "checkFromLaPoste")) ? 1
+                    : optins.has("mailsFromGroup") && !map.has("checkFromLaPoste") ? optins.get("mailsFromGroup").getAsInt() : 0);
+            if (!optins.has("smsFromGroup")) {
+                optins.addProperty("smsFromGroup", 0);
+            }
+            info.add("optins", optins);
+        }
+    }
+}

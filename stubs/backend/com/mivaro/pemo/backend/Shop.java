@@ -1,0 +1,941 @@
+package com.mivaro.pemo.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mivaro.pemo.backend.BackendServer.ApiError;
+import com.mivaro.pemo.backend.BackendServer.Req;
+import com.mivaro.pemo.backend.BackendServer.Resp;
+import com.mivaro.pemo.backend.BackendServer.User;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.UUID;
+
+import static com.mivaro.pemo.backend.BackendServer.OCC;
+import static com.mivaro.pemo.backend.BackendServer.empty;
+import static com.mivaro.pemo.backend.BackendServer.json;
+
+/**
+ * Stand-in for the e-boutique commerce web services (carts, entries, vouchers, addresses,
+ * delivery and payment modes, orders, invoices, the app's postcard / stamp / pack additions,
+ * sponsorship and present codes, card-payment confirmation). Part of {@link BackendServer}.
+ */
+final class Shop {
+
+    static final String STANDARD_DELIVERY = "standard-gross";
+    static final String[] PAYMENT_MODES = {"credit_card", "paylib", "paypal", "CREDITS"};
+
+    final BackendServer server;
+    final Catalog catalog = new Catalog();
+    final List<Cart> carts = new ArrayList<>();
+    final List<Order> orders = new ArrayList<>();
+    /** Gift codes of packs bought as presents, with the number of cards each gives. */
+    final Map<String, Integer> presentCodes = new LinkedHashMap<>();
+    final Media media;
+    private int nextCartCode = 1000;
+    private int nextOrderCode = 5000;
+
+    Shop(BackendServer server) {
+        this.server = server;
+        this.media = new Media(server);
+    }
+
+    /**
+     * Keeps the images of a list sent inline (Base64 or data: URI) and puts their served address in
+     * their url; returns the address of the first one, or the given fallback.
+     */
+    private String storeImages(JsonObject contract, String key, String fallback) {
+        String first = null;
+        if (contract.has(key) && contract.get(key).isJsonArray()) {
+            for (JsonElement e : contract.getAsJsonArray(key)) {
+                if (e.isJsonObject()) {
+                    String url = str(e.getAsJsonObject(), "url");
+                    if (url != null && !url.startsWith("http") && !url.startsWith("/")) {
+                        url = media.put(url);
+                        e.getAsJsonObject().addProperty("url", url);
+                    }
+                    first = first == null ? url : first;
+                }
+            }
+        }
+        return fallback != null && !fallback.isEmpty() ? fallback : first;
+    }
+
+    // ---------------------------------------------------------------- model
+
+    static final class Entry {
+        int number;
+        String code;
+        String name;
+        BigDecimal unitPrice;
+        int quantity;
+        JsonObject options;
+    }
+
+    static final class Cart {
+        String code;
+        String guid = UUID.randomUUID().toString();
+        User owner;
+        final List<Entry> entries = new ArrayList<>();
+        final List<String> vouchers = new ArrayList<>();
+        JsonObject deliveryAddress;
+        JsonObject paymentAddress;
+        String deliveryMode;
+        String paymentMode;
+        int nextEntry;
+    }
+
+    static final class Order {
+        String code;
+        User owner;
+        Cart cart;
+        Date created = new Date();
+        boolean paid;
+        String paymentMode;
+        String paypalToken;
+    }
+
+    // ---------------------------------------------------------------- routes
+
+    void register() {
+        String u = OCC + "/users/([^/]+)";
+        String c = u + "/carts/([^/]+)";
+        server.route("GET", c, r -> json(cartJson(cart(r))));
+        server.route("DELETE", c, r -> {
+            Cart cart = cart(r);
+            carts.remove(cart);
+            return json(cartJson(cart));
+        });
+        server.route("POST", u + "/carts", this::createOrMerge);
+        server.route("POST", c + "/entries", r -> {
+            Cart cart = cart(r);
+            Catalog.Product p = catalog.product(r.q("code"));
+            return json(addEntry(cart, p.code, p.name, p.price, qty(r, 1), null, true));
+        });
+        server.route("PUT", c + "/entries/(\\d+)", r -> {
+            Cart cart = cart(r);
+            Entry e = entry(cart, r.group(3));
+            int qty = qty(r, e.quantity);
+            int before = e.quantity;
+            if (qty == 0) {
+                cart.entries.remove(e);
+            }
+            e.quantity = qty;
+            return json(modification(e, qty - before));
+        });
+        server.route("DELETE", c + "/entries/(\\d+)", r -> {
+            Cart cart = cart(r);
+            cart.entries.remove(entry(cart, r.group(3)));
+            return empty();
+        });
+        server.route("POST", c + "/reex/([^/]+)/entries", r -> {
+            Cart cart = cart(r);
+            Catalog.Product p = catalog.product("REEX_" + r.group(3).toUpperCase(Locale.ROOT));
+            JsonObject options = new JsonObject();
+            options.add("reexContract", r.json());
+            return json(addEntry(cart, p.code, p.name, p.price, 1, options, false));
+        });
+
+        // vouchers and sponsorship codes
+        server.route("GET", c + "/vouchers", r -> {
+            Cart cart = cart(r);
+            JsonObject list = new JsonObject();
+            list.add("vouchers", vouchersJson(cart));
+            return json(list);
+        });
+        server.route("POST", c + "/vouchers", r -> {
+            Cart cart = cart(r);
+            String id = r.q("voucherId");
+            if (id == null || !catalog.vouchers.containsKey(id.toUpperCase(Locale.ROOT))) {
+                throw new ApiError(400, "VoucherOperationError", "Voucher not found: " + id);
+            }
+            if (cart.vouchers.contains(id.toUpperCase(Locale.ROOT))) {
+                throw new ApiError(400, "VoucherOperationError", "Voucher already applied: " + id);
+            }
+            cart.vouchers.add(id.toUpperCase(Locale.ROOT));
+            return empty();
+        });
+        server.route("DELETE", c + "/vouchers/([^/]+)", r -> {
+            Cart cart = cart(r);
+            if (!cart.vouchers.remove(r.group(3).toUpperCase(Locale.ROOT))) {
+                throw new ApiError(400, "VoucherOperationError", "Voucher not applied to the cart: " + r.group(3));
+            }
+            return empty();
+        });
+        server.route("POST", c + "/sponsorship", r -> {
+            Cart cart = cart(r);
+            String code = r.q("code") == null ? "" : r.q("code").toUpperCase(Locale.ROOT);
+            User sponsor = null;
+            for (User user : server.users.values()) {
+                if (user.sponsorshipCode.equals(code)) {
+                    sponsor = user;
+                }
+            }
+            if (sponsor == null) {
+                throw new ApiError(400, "VoucherOperationError", "Sponsorship code not found: " + r.q("code"));
+            }
+            if (sponsor == cart.owner) {
+                throw new ApiError(400, "VoucherOperationError", "A sponsorship code cannot be used by its owner");
+            }
+            if (!cart.vouchers.contains(code)) {
+                cart.vouchers.add(code);
+            }
+            return empty();
+        });
+
+        // addresses, delivery and payment
+        server.route("POST", c + "/addresses/delivery", r -> {
+            Cart cart = cart(r);
+            JsonObject address = r.body.isEmpty() ? addressFromQuery(r.query, "") : r.json();
+            address.addProperty("id", UUID.randomUUID().toString());
+            address.addProperty("shippingAddress", true);
+            formatAddress(address);
+            cart.deliveryAddress = address;
+            return json(201, address);
+        });
+        server.route("POST", c + "/paymentdetails", r -> {
+            Cart cart = cart(r);
+            JsonObject address = addressFromQuery(r.query, "billingAddress.");
+            if (!address.has("id") || address.get("id").getAsString().isEmpty()) {
+                address.addProperty("id", UUID.randomUUID().toString());
+            }
+            formatAddress(address);
+            cart.paymentAddress = address;
+            return json(201, paymentDetails(cart));
+        });
+        server.route("GET", c + "/(?:deliverymodes|supportedDeliveryModes)", r -> {
+            cart(r);
+            JsonObject list = new JsonObject();
+            JsonArray modes = new JsonArray();
+            modes.add(deliveryModeJson(STANDARD_DELIVERY));
+            list.add("deliveryModes", modes);
+            return json(list);
+        });
+        server.route("PUT", c + "/deliverymode", r -> {
+            Cart cart = cart(r);
+            if (!STANDARD_DELIVERY.equals(r.q("deliveryModeId"))) {
+                throw new ApiError(400, "UnsupportedDeliveryModeError", "Delivery mode not supported: " + r.q("deliveryModeId"));
+            }
+            cart.deliveryMode = STANDARD_DELIVERY;
+            return empty();
+        });
+        server.route("GET", c + "/paymentmodes", r -> {
+            cart(r);
+            JsonArray modes = new JsonArray();
+            for (String code : PAYMENT_MODES) {
+                JsonObject mode = new JsonObject();
+                mode.addProperty("code", code);
+                mode.addProperty("name", code);
+                mode.addProperty("description", code);
+                modes.add(mode);
+            }
+            JsonObject list = new JsonObject();
+            list.add("paymentModes", modes);
+            return json(list);
+        });
+        server.route("PUT", c + "/paymentmode", r -> {
+            Cart cart = cart(r);
+            String mode = null;
+            for (String code : PAYMENT_MODES) {
+                if (code.equalsIgnoreCase(r.q("paymentModeId"))) {
+                    mode = code;
+                }
+            }
+            if ("CB".equalsIgnoreCase(r.q("paymentModeId")) || "SCELLIUS".equalsIgnoreCase(r.q("paymentModeId"))) {
+                mode = "credit_card";
+            }
+            if (mode == null) {
+                throw new ApiError(400, "PaymentModeError", "Payment mode not supported: " + r.q("paymentModeId"));
+            }
+            cart.paymentMode = mode;
+            return empty();
+        });
+        server.route("POST", c + "/paymentdetails/paypal", r -> {
+            Cart cart = cart(r);
+            Order order = null;
+            for (Order o : orders) {
+                if (o.cart == cart) {
+                    order = o;
+                }
+            }
+            if (order == null) {
+                throw new ApiError(400, "CartError", "No order placed for this cart");
+            }
+            if (!BackendServer.paymentsAccepted) {
+                throw new ApiError(400, "PaymentAuthorizationError", "Payment refused");
+            }
+            pay(order);
+            return json(paymentDetails(cart));
+        });
+
+        // the app's own additions
+        server.route("POST", c + "/postcards", r -> {
+            Cart cart = cart(r);
+            Catalog.Product p = catalog.product(Catalog.POSTCARD);
+            JsonObject body = r.json();
+            JsonObject contract = body.has("mcamContract") && body.get("mcamContract").isJsonObject()
+                    ? body.getAsJsonObject("mcamContract") : new JsonObject();
+            if (!contract.has("lstDestinataire") || !contract.get("lstDestinataire").isJsonArray()
+                    || contract.getAsJsonArray("lstDestinataire").size() == 0) {
+                throw new ApiError(400, "ValidationError", "A postcard needs at least one recipient");
+            }
+            contract.addProperty("frontUrl", storeImages(contract, "frontImages", str(contract, "frontUrl")));
+            contract.addProperty("signatureUrl", storeImages(contract, "signatureImages", str(contract, "signatureUrl")));
+            storeImages(contract, "timbreImages", null);
+            if (body.has("codeEnveloppeType")) {
+                contract.add("codeEnveloppeType", body.get("codeEnveloppeType"));
+            }
+            int qty = intParam(str(body, "quantity"), contract.getAsJsonArray("lstDestinataire").size());
+            JsonObject options = new JsonObject();
+            options.add("mcamContract", contract);
+            return json(addEntry(cart, p.code, p.name, p.price, qty, options, false));
+        });
+        server.route("POST", c + "/stamps", r -> {
+            Cart cart = cart(r);
+            JsonObject body = r.json();
+            JsonObject contract = body.has("mtamContract") && body.get("mtamContract").isJsonObject()
+                    ? body.getAsJsonObject("mtamContract") : new JsonObject();
+            Catalog.Product p = catalog.product(Catalog.STAMP);
+            BigDecimal price = catalog.stampSheetPrice(str(contract, "typeproduit"), str(contract, "destination"),
+                    str(contract, "nature"), str(contract, "poids"));
+            String name = str(contract, "nomcreation");
+            int fromName = 1;
+            if (name != null && name.lastIndexOf("_x") > 0 && name.substring(name.lastIndexOf("_x") + 2).matches("\\d+")) {
+                fromName = Integer.parseInt(name.substring(name.lastIndexOf("_x") + 2));
+            }
+            String url = str(contract, "url");
+            if (url != null && !url.startsWith("http") && !url.startsWith("/")) {
+                contract.addProperty("url", media.put(url));
+            }
+            JsonObject options = new JsonObject();
+            options.add("mtamContract", contract);
+            return json(addEntry(cart, p.code, p.name, price, intParam(str(body, "quantity"), fromName), options, false));
+        });
+        server.route("POST", c + "/packs", r -> {
+            Cart cart = cart(r);
+            Catalog.Product p = catalog.product(r.q("codePack"));
+            if (!p.code.startsWith("PACK")) {
+                throw new ApiError(400, "UnknownIdentifierError", "Not a pack: " + p.code);
+            }
+            JsonObject contract = new JsonObject();
+            contract.addProperty("codePack", p.code);
+            contract.addProperty("forGift", String.valueOf(Boolean.parseBoolean(r.q("isForGift"))));
+            JsonObject options = new JsonObject();
+            options.add("mcamPackContract", contract);
+            return json(addEntry(cart, p.code, p.name, p.price, 1, options, false));
+        });
+        server.route("POST", c + "/presentcode", r -> {
+            Cart cart = cart(r);
+            if (cart.owner == null) {
+                throw new ApiError(401, "InvalidTokenError", "A present code needs a signed-in user");
+            }
+            String code = r.q("codeGift") == null ? "" : r.q("codeGift").toUpperCase(Locale.ROOT);
+            Integer cards = presentCodes.remove(code);
+            if (cards == null) {
+                throw new ApiError(400, "VoucherOperationError", "Present code not found: " + r.q("codeGift"));
+            }
+            cart.owner.credits += cards;
+            JsonObject result = new JsonObject();
+            result.addProperty("quantityAdded", cards);
+            return json(result);
+        });
+        server.route("GET", u + "/sponsorship", r -> {
+            User user = server.occUser(r, r.group(1));
+            JsonObject code = new JsonObject();
+            code.addProperty("code", user.sponsorshipCode);
+            code.addProperty("infoCreditAvailable", String.valueOf(user.credits));
+            return json(code);
+        });
+        server.route("GET", OCC + "/stampprice", r -> {
+            BigDecimal sheet = catalog.stampSheetPrice(r.q("formatPlanche"), r.q("destination"), r.q("nature"), r.q("poids"));
+            int qty = 1;
+            try {
+                qty = Integer.parseInt(r.q("quantite"));
+            } catch (NumberFormatException ignored) {
+                // one sheet by default
+            }
+            JsonObject price = new JsonObject();
+            price.addProperty("prixTotal", Catalog.plain(sheet.multiply(BigDecimal.valueOf(qty))));
+            price.addProperty("prixUnitaire", Catalog.plain(sheet));
+            return json(price);
+        });
+
+        // orders
+        server.route("POST", u + "/orders", this::placeOrder);
+        server.route("GET", u + "/orders", r -> {
+            User user = server.occUser(r, r.group(1));
+            int page = intParam(r.q("currentPage"), 0);
+            int size = Math.max(1, intParam(r.q("pageSize"), 20));
+            List<Order> mine = new ArrayList<>();
+            for (int i = orders.size() - 1; i >= 0; i--) {
+                Order o = orders.get(i);
+                if (o.owner == user && (r.q("statuses") == null || r.q("statuses").contains(status(o)))) {
+                    mine.add(o);
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (int i = page * size; i < Math.min(mine.size(), (page + 1) * size); i++) {
+                Order o = mine.get(i);
+                JsonObject full = orderJson(o);
+                JsonObject h = new JsonObject();
+                for (String key : new String[]{"code", "guid", "status", "statusDisplay", "statusPhila", "entries"}) {
+                    h.add(key, full.get(key));
+                }
+                h.add("placed", full.get("created"));
+                h.add("total", full.get("totalPriceWithTax"));
+                list.add(h);
+            }
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("currentPage", page);
+            pagination.addProperty("pageSize", size);
+            pagination.addProperty("totalPages", (mine.size() + size - 1) / size);
+            pagination.addProperty("totalResults", mine.size());
+            JsonObject result = new JsonObject();
+            result.add("orders", list);
+            result.add("pagination", pagination);
+            result.add("sorts", new JsonArray());
+            return json(result);
+        });
+        server.route("GET", u + "/orders/([^/]+)", r -> json(orderJson(order(r))));
+        server.route("GET", u + "/orders/([^/]+)/invoice", r -> {
+            Order order = order(r);
+            JsonObject invoice = new JsonObject();
+            String url = server.baseUrl() + "pemo/invoices/" + order.code + ".pdf";
+            invoice.addProperty("invoiceURL", url);
+            invoice.addProperty("url", url);
+            return json(invoice);
+        });
+        server.route("GET", "/pemo/invoices/([^/]+)\\.pdf", r -> {
+            Order order = null;
+            for (Order o : orders) {
+                if (o.code.equals(r.group(1))) {
+                    order = o;
+                }
+            }
+            if (order == null) {
+                throw new ApiError(404, "UnknownIdentifierError", "Order not found: " + r.group(1));
+            }
+            return new Resp(200, "application/pdf", Invoice.pdf(order, this));
+        });
+        server.route("GET", u + "/orders/([^/]+)/renew", r -> {
+            Order order = order(r);
+            Cart cart = currentCart(order.owner, true);
+            JsonArray mods = new JsonArray();
+            for (Entry e : order.cart.entries) {
+                JsonObject options = e.options == null ? null : e.options.deepCopy();
+                mods.add(addEntry(cart, e.code, e.name, e.unitPrice, e.quantity, options, false));
+            }
+            JsonObject list = new JsonObject();
+            list.add("cartModifications", mods);
+            return json(list);
+        });
+
+        // card payment confirmation (billing stand-in: unpaid unless test code accepts payments)
+        server.route("GET", "/payment/lyra(?:/pro)?/([^/]+)", r -> json(confirmPayment(r.group(1))));
+        server.route("POST", "/payment/atos", r -> {
+            String data = r.form().get("Data");
+            return json(confirmPayment(data == null ? "" : data.trim()));
+        });
+    }
+
+    // ---------------------------------------------------------------- carts
+
+    private Resp createOrMerge(Req r) {
+        String userId = r.group(1);
+        String oldCartId = r.q("oldCartId");
+        String toMerge = r.q("toMergeCartGuid");
+        if ("anonymous".equals(userId)) {
+            return json(201, cartJson(newCart(null)));
+        }
+        User user = server.occUser(r, userId);
+        if (oldCartId == null) {
+            return json(201, cartJson(currentCart(user, true)));
+        }
+        Cart anonymous = findAnonymous(oldCartId);
+        Cart target = null;
+        if (toMerge != null) {
+            for (Cart cart : carts) {
+                if (cart.owner == user && toMerge.equals(cart.guid)) {
+                    target = cart;
+                }
+            }
+            if (target == null) {
+                throw new ApiError(400, "CartError", "Cart not found: " + toMerge);
+            }
+        }
+        if (target == null) {
+            anonymous.owner = user;
+            carts.remove(anonymous);
+            carts.add(anonymous);
+            return json(201, cartJson(anonymous));
+        }
+        for (Entry e : anonymous.entries) {
+            addEntry(target, e.code, e.name, e.unitPrice, e.quantity, e.options, e.options == null);
+        }
+        for (String v : anonymous.vouchers) {
+            if (!target.vouchers.contains(v)) {
+                target.vouchers.add(v);
+            }
+        }
+        carts.remove(anonymous);
+        return json(201, cartJson(target));
+    }
+
+    Cart newCart(User owner) {
+        Cart cart = new Cart();
+        cart.code = String.format(Locale.ROOT, "%08d", nextCartCode++);
+        cart.owner = owner;
+        carts.add(cart);
+        return cart;
+    }
+
+    /** The latest cart of a user; one is created when asked and there is none. */
+    Cart currentCart(User user, boolean create) {
+        for (int i = carts.size() - 1; i >= 0; i--) {
+            if (carts.get(i).owner == user) {
+                return carts.get(i);
+            }
+        }
+        if (!create) {
+            throw new ApiError(400, "CartError", "No cart created yet.");
+        }
+        return newCart(user);
+    }
+
+    private Cart findAnonymous(String guid) {
+        for (Cart cart : carts) {
+            if (cart.owner == null && cart.guid.equals(guid)) {
+                return cart;
+            }
+        }
+        throw new ApiError(400, "CartError", "Cart not found: " + guid);
+    }
+
+    /** The cart named by groups 1 (user id) and 2 (cart id) of the route. */
+    Cart cart(Req r) {
+        String userId = r.group(1);
+        String cartId = r.group(2);
+        if ("anonymous".equals(userId)) {
+            return findAnonymous(cartId);
+        }
+        User user = server.occUser(r, userId);
+        if ("current".equals(cartId)) {
+            return currentCart(user, true);
+        }
+        for (Cart cart : carts) {
+            if (cart.owner == user && (cart.code.equals(cartId) || cart.guid.equals(cartId))) {
+                return cart;
+            }
+        }
+        throw new ApiError(400, "CartError", "Cart not found: " + cartId);
+    }
+
+    private static Entry entry(Cart cart, String number) {
+        for (Entry e : cart.entries) {
+            if (String.valueOf(e.number).equals(number)) {
+                return e;
+            }
+        }
+        throw new ApiError(400, "CartEntryError", "Entry not found: " + number);
+    }
+
+    private static int qty(Req r, int fallback) {
+        int qty = intParam(r.q("qty"), fallback);
+        if (qty < 0) {
+            throw new ApiError(400, "ValidationError", "Quantity must not be negative");
+        }
+        return qty;
+    }
+
+    static int intParam(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            throw new ApiError(400, "ValidationError", "Not a number: " + value);
+        }
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** Adds a product; a product without options is merged into an entry of the same code. */
+    JsonObject addEntry(Cart cart, String code, String name, BigDecimal unitPrice, int qty, JsonObject options, boolean merge) {
+        if (qty <= 0) {
+            throw new ApiError(400, "ValidationError", "Quantity must be positive");
+        }
+        Entry entry = null;
+        if (merge) {
+            for (Entry e : cart.entries) {
+                if (e.code.equals(code) && e.options == null) {
+                    entry = e;
+                }
+            }
+        }
+        if (entry == null) {
+            entry = new Entry();
+            entry.number = cart.nextEntry++;
+            entry.code = code;
+            entry.name = name;
+            entry.unitPrice = unitPrice;
+            entry.options = options;
+            cart.entries.add(entry);
+        }
+        entry.quantity += qty;
+        return modification(entry, qty);
+    }
+
+    private JsonObject modification(Entry e, int added) {
+        JsonObject mod = new JsonObject();
+        mod.addProperty("statusCode", "success");
+        mod.addProperty("quantityAdded", added);
+        mod.addProperty("quantity", e.quantity);
+        mod.add("entry", entryJson(e));
+        return mod;
+    }
+
+    // ---------------------------------------------------------------- totals and JSON
+
+    BigDecimal subTotal(Cart cart) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Entry e : cart.entries) {
+            sum = sum.add(e.unitPrice.multiply(BigDecimal.valueOf(e.quantity)));
+        }
+        return sum;
+    }
+
+    BigDecimal discount(Cart cart) {
+        BigDecimal sub = subTotal(cart);
+        BigDecimal discount = BigDecimal.ZERO;
+        for (String code : cart.vouchers) {
+            discount = discount.add(voucherValue(cart, code, sub));
+        }
+        return discount.min(sub);
+    }
+
+    private BigDecimal voucherValue(Cart cart, String code, BigDecimal sub) {
+        Catalog.Voucher v = catalog.vouchers.get(code);
+        if (v != null) {
+            return v.percent ? sub.multiply(v.value).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP) : v.value;
+        }
+        // a sponsorship code pays one postcard of the cart
+        for (Entry e : cart.entries) {
+            if (e.code.equals(Catalog.POSTCARD)) {
+                return e.unitPrice;
+            }
+        }
+        return BigDecimal.ZERO;
+    }
+
+    BigDecimal total(Cart cart) {
+        return subTotal(cart).subtract(discount(cart));
+    }
+
+    JsonObject entryJson(Entry e) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("entryNumber", e.number);
+        entry.addProperty("quantity", e.quantity);
+        entry.add("basePrice", Catalog.price(e.unitPrice));
+        entry.add("totalPrice", Catalog.price(e.unitPrice.multiply(BigDecimal.valueOf(e.quantity))));
+        JsonObject product = catalog.productJson(e.code, e.name, e.unitPrice);
+        entry.add("product", product);
+        entry.add("options", e.options == null ? new JsonObject() : e.options);
+        return entry;
+    }
+
+    private JsonArray vouchersJson(Cart cart) {
+        JsonArray list = new JsonArray();
+        BigDecimal sub = subTotal(cart);
+        for (String code : cart.vouchers) {
+            Catalog.Voucher v = catalog.vouchers.get(code);
+            BigDecimal applied = voucherValue(cart, code, sub);
+            JsonObject voucher = new JsonObject();
+            voucher.addProperty("code", code);
+            voucher.addProperty("voucherCode", code);
+            voucher.addProperty("name", v != null ? v.name : "Parrainage");
+            voucher.addProperty("description", v != null ? v.name : "Code de parrainage");
+            voucher.addProperty("value", v != null ? v.value.doubleValue() : applied.doubleValue());
+            voucher.addProperty("valueFormatted", v != null && v.percent ? v.value.stripTrailingZeros().toPlainString() + " %" : Catalog.formatted(applied));
+            voucher.addProperty("valueString", v != null && v.percent ? v.value.stripTrailingZeros().toPlainString() + "%" : Catalog.formatted(applied));
+            voucher.addProperty("currency", Catalog.CURRENCY);
+            voucher.addProperty("freeShipping", false);
+            voucher.add("appliedValue", Catalog.price(applied));
+            list.add(voucher);
+        }
+        return list;
+    }
+
+    JsonObject cartJson(Cart cart) {
+        JsonObject json = new JsonObject();
+        json.addProperty("type", "cartWsDTO");
+        json.addProperty("code", cart.code);
+        json.addProperty("guid", cart.guid);
+        JsonArray entries = new JsonArray();
+        int units = 0;
+        for (Entry e : cart.entries) {
+            entries.add(entryJson(e));
+            units += e.quantity;
+        }
+        json.add("entries", entries);
+        json.addProperty("totalItems", cart.entries.size());
+        json.addProperty("totalUnitCount", units);
+        BigDecimal total = total(cart);
+        BigDecimal tax = total.subtract(total.divide(new BigDecimal("1.2"), 2, RoundingMode.HALF_UP));
+        json.add("subTotal", Catalog.price(subTotal(cart)));
+        json.add("totalDiscounts", Catalog.price(discount(cart)));
+        json.add("orderDiscounts", Catalog.price(discount(cart)));
+        json.add("productDiscounts", Catalog.price(BigDecimal.ZERO));
+        json.add("deliveryCost", Catalog.price(BigDecimal.ZERO));
+        json.add("totalPrice", Catalog.price(total));
+        json.add("totalPriceWithTax", Catalog.price(total));
+        json.add("totalTax", Catalog.price(tax));
+        json.add("totalNetPrice", Catalog.price(total.subtract(tax)));
+        json.add("appliedVouchers", vouchersJson(cart));
+        json.addProperty("hasOnlyEservice", false);
+        json.add("deliveryAddress", cart.deliveryAddress);
+        json.add("paymentAddress", cart.paymentAddress);
+        json.add("deliveryMode", cart.deliveryMode == null ? null : deliveryModeJson(cart.deliveryMode));
+        if (cart.paymentMode != null) {
+            JsonObject mode = new JsonObject();
+            mode.addProperty("code", cart.paymentMode);
+            mode.addProperty("name", cart.paymentMode);
+            json.add("paymentMode", mode);
+        }
+        if (cart.paymentAddress != null) {
+            json.add("paymentInfo", paymentDetails(cart));
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("uid", cart.owner == null ? "anonymous" : cart.owner.email);
+        user.addProperty("name", cart.owner == null ? "Anonymous" : cart.owner.email);
+        json.add("user", user);
+        return json;
+    }
+
+    private static JsonObject deliveryModeJson(String code) {
+        JsonObject mode = new JsonObject();
+        mode.addProperty("code", code);
+        mode.addProperty("name", "Envoi standard");
+        mode.addProperty("description", "Envoi par courrier");
+        mode.add("deliveryCost", Catalog.price(BigDecimal.ZERO));
+        return mode;
+    }
+
+    private static JsonObject paymentDetails(Cart cart) {
+        JsonObject details = new JsonObject();
+        details.addProperty("id", cart.guid);
+        String holder = cart.paymentAddress == null ? "" : (optString(cart.paymentAddress, "firstName") + " " + optString(cart.paymentAddress, "lastName")).trim();
+        details.addProperty("accountHolderName", holder);
+        details.add("billingAddress", cart.paymentAddress);
+        details.addProperty("saved", false);
+        return details;
+    }
+
+    private static String optString(JsonObject o, String key) {
+        String s = str(o, key);
+        return s == null ? "" : s;
+    }
+
+    /** Builds an Address from query parameters, e.g. firstName or billingAddress.firstName. */
+    private static JsonObject addressFromQuery(Map<String, String> query, String prefix) {
+        JsonObject address = new JsonObject();
+        JsonObject country = new JsonObject();
+        for (Map.Entry<String, String> p : query.entrySet()) {
+            String key = p.getKey().startsWith(prefix) ? p.getKey().substring(prefix.length()) : p.getKey();
+            if (key.equals("country.isocode")) {
+                country.addProperty("isocode", p.getValue());
+            } else if (key.equals("region.isocode")) {
+                if (!p.getValue().isEmpty()) {
+                    JsonObject region = new JsonObject();
+                    region.addProperty("isocode", p.getValue());
+                    address.add("region", region);
+                }
+            } else if (key.equals("shippingAddress") || key.equals("visibleInAddressBook")) {
+                address.addProperty(key, Boolean.parseBoolean(p.getValue()));
+            } else if (!key.contains(".")) {
+                address.addProperty(key, p.getValue());
+            }
+        }
+        if (country.has("isocode")) {
+            address.add("country", country);
+        }
+        return address;
+    }
+
+    private static void formatAddress(JsonObject a) {
+        JsonElement country = a.get("country");
+        if (country != null && country.isJsonObject() && !country.getAsJsonObject().has("name")) {
+            String iso = optString(country.getAsJsonObject(), "isocode");
+            country.getAsJsonObject().addProperty("name", new Locale("", iso).getDisplayCountry(Locale.FRENCH));
+        }
+        a.addProperty("formattedAddress", (optString(a, "line1") + ", " + optString(a, "postalCode") + " " + optString(a, "town")).trim());
+    }
+
+    // ---------------------------------------------------------------- orders
+
+    private Resp placeOrder(Req r) {
+        User user = server.occUser(r, r.group(1));
+        String cartId = r.q("cartId") == null ? "current" : r.q("cartId");
+        Cart cart = null;
+        for (Cart c : carts) {
+            if (c.owner == user && (c.code.equals(cartId) || c.guid.equals(cartId))) {
+                cart = c;
+            }
+        }
+        if (cart == null && "current".equals(cartId)) {
+            cart = currentCart(user, false);
+        }
+        if (cart == null) {
+            throw new ApiError(400, "CartError", "Cart not found: " + cartId);
+        }
+        if ("false".equalsIgnoreCase(r.q("termsChecked"))) {
+            throw new ApiError(400, "ValidationError", "Terms and conditions must be accepted");
+        }
+        if (cart.entries.isEmpty()) {
+            throw new ApiError(400, "CartError", "Cart is empty");
+        }
+        if (cart.deliveryMode == null) {
+            throw new ApiError(400, "ValidationError", "Delivery mode not set");
+        }
+        if (cart.paymentMode == null) {
+            throw new ApiError(400, "ValidationError", "Payment mode not set");
+        }
+        boolean payWithCredits = "CREDITS".equals(cart.paymentMode);
+        int cards = 0;
+        if (payWithCredits) {
+            for (Entry e : cart.entries) {
+                if (!e.code.equals(Catalog.POSTCARD)) {
+                    throw new ApiError(400, "PaymentModeError", "Only postcards can be paid with credits");
+                }
+                cards += e.quantity;
+            }
+            if (user.credits < cards) {
+                throw new ApiError(400, "InsufficientCreditError", "Not enough credits: " + user.credits + " for " + cards + " cards");
+            }
+        }
+        Order order = new Order();
+        order.code = String.valueOf(nextOrderCode++);
+        order.owner = user;
+        order.cart = cart;
+        order.paymentMode = cart.paymentMode;
+        carts.remove(cart);
+        orders.add(order);
+        if (payWithCredits) {
+            user.credits -= cards;
+            pay(order);
+        } else if (total(cart).signum() == 0) {
+            pay(order);
+        }
+        return json(201, orderJson(order));
+    }
+
+    /** Marks an order paid; packs then give credits or gift codes. */
+    void pay(Order order) {
+        if (order.paid) {
+            return;
+        }
+        order.paid = true;
+        for (Entry e : order.cart.entries) {
+            if (e.code.startsWith("PACK") && e.options != null && e.options.has("mcamPackContract")) {
+                JsonObject contract = e.options.getAsJsonObject("mcamPackContract");
+                int cardsInPack = catalog.product(e.code).cards * e.quantity;
+                if (Boolean.parseBoolean(str(contract, "forGift"))) {
+                    String code = "CADO" + UUID.randomUUID().toString().replace("-", "").substring(0, 8).toUpperCase(Locale.ROOT);
+                    presentCodes.put(code, cardsInPack);
+                    contract.addProperty("codeOffreCredit", code);
+                } else {
+                    order.owner.credits += cardsInPack;
+                }
+            }
+        }
+    }
+
+    private static String status(Order o) {
+        return o.paid ? "COMPLETED" : "PAYMENT_PENDING";
+    }
+
+    JsonObject orderJson(Order order) {
+        JsonObject json = cartJson(order.cart);
+        json.addProperty("type", "orderWsDTO");
+        json.addProperty("code", order.code);
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ROOT);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        json.addProperty("created", iso.format(order.created));
+        json.addProperty("status", status(order));
+        json.addProperty("statusDisplay", order.paid ? "Payée" : "En attente de paiement");
+        JsonObject phila = new JsonObject();
+        phila.addProperty("code", order.paid ? "RECEIVED_BY_PHILA" : "SAVED");
+        phila.addProperty("displayName", order.paid ? "Reçue" : "Enregistrée");
+        json.add("statusPhila", phila);
+        for (JsonElement e : json.getAsJsonArray("entries")) {
+            e.getAsJsonObject().add("statusPhila", phila);
+        }
+        json.addProperty("paymentForm", "paypal".equals(order.paymentMode) || order.paid ? "" : "eboutique");
+        if ("paypal".equals(order.paymentMode)) {
+            JsonObject custom = new JsonObject();
+            custom.addProperty("orderCode", order.code);
+            custom.addProperty("amount", Catalog.plain(total(order.cart)));
+            custom.addProperty("currency", Catalog.CURRENCY);
+            json.addProperty("paymentCustomData", custom.toString());
+        }
+        return json;
+    }
+
+    private Order order(Req r) {
+        User user = server.occUser(r, r.group(1));
+        for (Order o : orders) {
+            if (o.owner == user && o.code.equals(r.group(2))) {
+                return o;
+            }
+        }
+        throw new ApiError(400, "UnknownIdentifierError", "Order with code '" + r.group(2) + "' not found");
+    }
+
+    /** Card-payment confirmation for an order: paid only when test code accepts payments. */
+    private JsonObject confirmPayment(String orderCode) {
+        Order order = null;
+        for (Order o : orders) {
+            if (o.code.equals(orderCode)) {
+                order = o;
+            }
+        }
+        if (order == null) {
+            throw new ApiError(400, "UnknownIdentifierError", "Order with code '" + orderCode + "' not found");
+        }
+        if (BackendServer.paymentsAccepted) {
+            pay(order);
+        }
+        int stamps = 0;
+        JsonArray mtam = new JsonArray();
+        boolean hasStamps = false;
+        for (Entry e : order.cart.entries) {
+            if (e.code.equals(Catalog.STAMP)) {
+                hasStamps = true;
+                mtam.add(entryJson(e));
+                int perSheet = e.options != null && e.options.has("mtamContract")
+                        && String.valueOf(str(e.options.getAsJsonObject("mtamContract"), "formatPlanche")).contains("30") ? 30 : 10;
+                stamps += perSheet * e.quantity;
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("cartType", hasStamps ? "MTAM" : "MCAM");
+        answer.add("mtamProduits", mtam);
+        answer.addProperty("nombreTotalTimbres", stamps);
+        answer.addProperty("commandNumber", order.code);
+        answer.addProperty("paiymentMeans", "CB");
+        answer.addProperty("totalAmount", Catalog.plain(total(order.cart)));
+        answer.addProperty("isSuccess", order.paid);
+        answer.addProperty("transactionStatus", order.paid ? "ACCEPTED" : "REFUSED");
+        answer.addProperty("errorMessage", order.paid ? null : "Paiement refusé");
+        return answer;
+    }
+}
