@@ -77,6 +77,7 @@ public class BackendServer {
         shop.register();
         new Account(this).register();
         new Extras(this).register();
+        new Sercadia(this).register();
         http.createContext("/", this::handle);
         http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         http.start();
