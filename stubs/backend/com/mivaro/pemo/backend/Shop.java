@@ -260,21 +260,22 @@ final class Shop {
             return empty();
         });
         server.route("POST", c + "/paymentdetails/paypal", r -> {
-            Cart cart = cart(r);
+            User user = server.occUser(r, r.group(1));
             Order order = null;
             for (Order o : orders) {
-                if (o.cart == cart) {
+                boolean sameCart = o.cart.code.equals(r.group(2)) || o.cart.guid.equals(r.group(2)) || "current".equals(r.group(2));
+                if (o.owner == user && sameCart && "paypal".equals(o.paymentMode) && !o.paid) {
                     order = o;
                 }
             }
             if (order == null) {
-                throw new ApiError(400, "CartError", "No order placed for this cart");
+                throw new ApiError(400, "CartError", "No PayPal order waiting for payment");
             }
             if (!BackendServer.paymentsAccepted) {
                 throw new ApiError(400, "PaymentAuthorizationError", "Payment refused");
             }
             pay(order);
-            return json(paymentDetails(cart));
+            return json(paymentDetails(order.cart));
         });
 
         // the app's own additions
