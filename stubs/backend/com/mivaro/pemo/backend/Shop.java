@@ -440,12 +440,44 @@ final class Shop {
             return json(list);
         });
 
-        // card payment confirmation (billing stand-in: unpaid unless test code accepts payments)
+        // card payment page and its confirmation (billing stand-in: unpaid unless test code accepts payments)
+        server.route("GET", OCC + "/pemo/payment/form", r -> {
+            Order order = orderToPay(r.header("orderId"));
+            User payer = server.authenticate(r);
+            if (payer != order.owner) {
+                throw new ApiError(403, "ForbiddenError", "Access is denied");
+            }
+            return BackendServer.html("<html><head><meta name=\"viewport\" content=\"width=device-width\"><title>Paiement</title></head><body>"
+                    + "<h1>Paiement de la commande " + order.code + "</h1><p>Montant : " + Catalog.formatted(total(order.cart)) + "</p>"
+                    + "<form method=\"POST\" action=\"" + r.path + "\"><input type=\"hidden\" name=\"orderId\" value=\"" + order.code + "\">"
+                    + "<input name=\"cardNumber\" placeholder=\"Numéro de carte\"><input name=\"expiry\" placeholder=\"MM/AA\">"
+                    + "<input name=\"cvv\" placeholder=\"CVV\"><button type=\"submit\">Payer</button></form>"
+                    + "<p><a href=\"/post-payment/cancel?orderId=" + order.code + "\">Annuler</a></p></body></html>");
+        });
+        server.route("POST", OCC + "/pemo/payment/form", r -> {
+            Order order = orderToPay(r.form().get("orderId"));
+            if (!BackendServer.paymentsAccepted) {
+                return BackendServer.redirect(server.baseUrl() + "post-payment/cancel?orderId=" + order.code);
+            }
+            pay(order);
+            return BackendServer.redirect(server.baseUrl() + "post-payment/confirmation?orderId=" + order.code);
+        });
+        server.route("GET", "/post-payment/(confirmation|occ-confirmation|cancel)", r -> BackendServer.html(
+                "<html><body><p>" + ("cancel".equals(r.group(1)) ? "Paiement refusé ou annulé." : "Paiement accepté.") + "</p></body></html>"));
         server.route("GET", "/payment/lyra(?:/pro)?/([^/]+)", r -> json(confirmPayment(r.group(1))));
         server.route("POST", "/payment/atos", r -> {
             String data = r.form().get("Data");
             return json(confirmPayment(data == null ? "" : data.trim()));
         });
+    }
+
+    private Order orderToPay(String code) {
+        for (Order o : orders) {
+            if (o.code.equals(code)) {
+                return o;
+            }
+        }
+        throw new ApiError(400, "UnknownIdentifierError", "Order with code '" + code + "' not found");
     }
 
     // ---------------------------------------------------------------- carts
@@ -903,18 +935,7 @@ final class Shop {
 
     /** Card-payment confirmation for an order: paid only when test code accepts payments. */
     private JsonObject confirmPayment(String orderCode) {
-        Order order = null;
-        for (Order o : orders) {
-            if (o.code.equals(orderCode)) {
-                order = o;
-            }
-        }
-        if (order == null) {
-            throw new ApiError(400, "UnknownIdentifierError", "Order with code '" + orderCode + "' not found");
-        }
-        if (BackendServer.paymentsAccepted) {
-            pay(order);
-        }
+        Order order = orderToPay(orderCode);
         int stamps = 0;
         JsonArray mtam = new JsonArray();
         boolean hasStamps = false;
