@@ -2,7 +2,8 @@ package com.mivaro.pemo.presentation.helpers.gpusfilters;
 
 import java.security.MessageDigest;
 
-import jp.co.cyberagent.android.gpuimage.GPUImageChromaKeyBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageChromaKeyBlendFilter;
+import jp.wasabeef.glide.transformations.gpu.GPUFilterTransformation;
 
 /**
  * Glide transformation that keys out green using the GPUImage chroma-key blend filter.
