@@ -24,8 +24,8 @@ class ContentSquareManager {
          * provider is off is dropped, not queued.
          */
         private fun cmpIsEnabled(): Boolean {
-            Log.d("ContentSquare cmp status:", "${CmpManager.Providers.CONTENTSQUARE.getProviderState()}")
-            return CmpManager.Providers.CONTENTSQUARE.getProviderState()
+            Log.d("ContentSquare cmp status:", "${CmpManager.Providers.CONTENTSQUARE.providerState}")
+            return CmpManager.Providers.CONTENTSQUARE.providerState
         }
     }
 }
