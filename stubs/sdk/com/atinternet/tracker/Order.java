@@ -1,33 +1,27 @@
-// Stand-in for the AT Internet tracker (not served): an order with its amounts, delivery and discount.
+// Stand-in for the AT Internet tracker (not served): an order; each detail set on it is written as a hit line.
 package com.atinternet.tracker;
 
 public class Order {
 
+    private final Tracker tracker;
     private final String orderId;
-    private final double turnover;
-    private final int status;
-    private boolean newCustomer;
-    private int paymentMethod;
-    final double[] amount = new double[3];
-    final double[] delivery = new double[2];
-    String deliveryMethod;
-    final double[] discount = new double[2];
-    String promotionalCode;
 
-    Order(String orderId, double turnover, int status) {
+    Order(Tracker tracker, String orderId) {
+        this.tracker = tracker;
         this.orderId = orderId;
-        this.turnover = turnover;
-        this.status = status;
+    }
+
+    Order detail(String detail) {
+        tracker.hit("order " + orderId + " " + detail);
+        return this;
     }
 
     public Order setNewCustomer(boolean newCustomer) {
-        this.newCustomer = newCustomer;
-        return this;
+        return detail("newCustomer=" + newCustomer);
     }
 
     public Order setPaymentMethod(int paymentMethod) {
-        this.paymentMethod = paymentMethod;
-        return this;
+        return detail("paymentMethod=" + paymentMethod);
     }
 
     public OrderAmount Amount() {
@@ -40,10 +34,5 @@ public class Order {
 
     public OrderDiscount Discount() {
         return new OrderDiscount(this);
-    }
-
-    @Override
-    public String toString() {
-        return "order " + orderId + " turnover=" + turnover + " status=" + status;
     }
 }

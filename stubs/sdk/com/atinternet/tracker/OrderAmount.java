@@ -10,9 +10,6 @@ public class OrderAmount {
     }
 
     public Order set(double amountTaxFree, double amountTaxIncluded, double taxAmount) {
-        order.amount[0] = amountTaxFree;
-        order.amount[1] = amountTaxIncluded;
-        order.amount[2] = taxAmount;
-        return order;
+        return order.detail("amount taxFree=" + amountTaxFree + " taxIncluded=" + amountTaxIncluded + " tax=" + taxAmount);
     }
 }

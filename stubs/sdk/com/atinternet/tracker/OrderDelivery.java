@@ -10,9 +10,6 @@ public class OrderDelivery {
     }
 
     public Order set(double shippingFeesTaxFree, double shippingFeesTaxIncluded, String deliveryMethod) {
-        order.delivery[0] = shippingFeesTaxFree;
-        order.delivery[1] = shippingFeesTaxIncluded;
-        order.deliveryMethod = deliveryMethod;
-        return order;
+        return order.detail("delivery taxFree=" + shippingFeesTaxFree + " taxIncluded=" + shippingFeesTaxIncluded + " method=" + deliveryMethod);
     }
 }

@@ -10,9 +10,6 @@ public class OrderDiscount {
     }
 
     public Order set(double discountTaxFree, double discountTaxIncluded, String promotionalCode) {
-        order.discount[0] = discountTaxFree;
-        order.discount[1] = discountTaxIncluded;
-        order.promotionalCode = promotionalCode;
-        return order;
+        return order.detail("discount taxFree=" + discountTaxFree + " taxIncluded=" + discountTaxIncluded + " code=" + promotionalCode);
     }
 }

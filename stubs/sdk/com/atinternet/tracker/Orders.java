@@ -10,8 +10,7 @@ public class Orders {
     }
 
     public Order add(String orderId, double turnover, int status) {
-        Order order = new Order(orderId, turnover, status);
-        tracker.hit(order.toString());
-        return order;
+        tracker.hit("order " + orderId + " turnover=" + turnover + " status=" + status);
+        return new Order(tracker, orderId);
     }
 }

@@ -1,22 +1,12 @@
-// Stand-in for the Google Places SDK (not served): a session token.
+// Stand-in for the Google Places SDK (not served): a session token; the local answers need no session.
 package com.google.android.libraries.places.api.model;
-
-import java.util.UUID;
 
 public final class AutocompleteSessionToken {
 
-    private final String token;
-
-    private AutocompleteSessionToken(String token) {
-        this.token = token;
+    private AutocompleteSessionToken() {
     }
 
     public static AutocompleteSessionToken newInstance() {
-        return new AutocompleteSessionToken(UUID.randomUUID().toString());
-    }
-
-    @Override
-    public String toString() {
-        return token;
+        return new AutocompleteSessionToken();
     }
 }
