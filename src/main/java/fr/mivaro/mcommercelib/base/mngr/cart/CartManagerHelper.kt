@@ -376,7 +376,7 @@ class CartManagerHelper(
 
         if (Boutique.isMcv3()) {
             MainManager.getInstance(context)?.let {
-                it.refreshTokenBeforeApiCall(AddProductToCartCallback(callback), object : ApiCallback {
+                it.refreshTokenBeforeApiCall(CartManagerHelperAddProductToCartCallback(callback), object : ApiCallback {
                     override fun invokeApiCallWithNewToken(newToken: String?) {
                         addProduct(newToken, userId, cartId, productCode, quantity, callback)
                     }

@@ -11,7 +11,7 @@ class LPPaymentManager {
     /**
      * Builds a new LPPaymentService on each call, so the manager keeps no state between payments.
      */
-    fun executePayment(baseUrl: String, orderId: String): Single<PaymentResponseDomain> {
+    fun executePayment(baseUrl: String, orderId: String): Single<PaymentResponseDomain?> {
         return LPPaymentService().executePaymentService(baseUrl, orderId)
     }
 
@@ -22,7 +22,7 @@ class LPPaymentManager {
         return LPPaymentService().executePaymentServicePro(baseUrl, orderId, observer)
     }
 
-    fun executePaymentAtos(baseUrl: String, data: String): Single<PaymentResponseDomain> {
+    fun executePaymentAtos(baseUrl: String, data: String): Single<PaymentResponseDomain?> {
         return LPPaymentService().executePaymentServiceAtos(baseUrl, data)
     }
 }

@@ -1,5 +1,6 @@
 package com.calvitro.mobile.lib.commerce.framework.remote
 
+import com.calvitro.mobile.lib.commerce.Configuration
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
@@ -36,9 +37,10 @@ open class HybrisNetworkManager(private val hybrisUrl: String, private val okHtt
 		return this.retrofitHybrisTimeOut.create(serviceClass)
 	}
 
-	// Non-routable address, so calls through this service run into the timeout
+	// Base read from Configuration.timeOutBaseUrl, an address meant not to answer, so calls
+	// through this service run into the timeout
 	private val hybrisServiceTimeOut: Retrofit
-		get() = Retrofit.Builder().baseUrl("https://10.255.255.1")
+		get() = Retrofit.Builder().baseUrl(Configuration.timeOutBaseUrl)
 				.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 				.addConverterFactory(GsonConverterFactory.create(gson))
 				.client(okHttpClient)

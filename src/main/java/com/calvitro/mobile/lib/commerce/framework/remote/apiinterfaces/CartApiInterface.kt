@@ -33,14 +33,14 @@ interface CartApiInterface {
      */
     @GET("{urlPathRoot}/users/{userMail}/carts/{cartId}?fields=FULL")
     @Headers("Accept: application/json")
-    fun getCart(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: MutableMap<String, String>, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String, @Path("cartId") cartId: String): Single<Response<Cart>>
+    fun getCart(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: Map<String, String>, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String, @Path("cartId") cartId: String): Single<Response<Cart>>
 
     /**
      * A null guest or user cart id drops that query parameter entirely. With both null, only the
      * path and headers identify the request.
      */
     @POST("{urlPathRoot}/users/{userMail}/carts")
-    fun createOrMergeCart(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: MutableMap<String, String>, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String, @Query("oldCartId") guestCartGuId: String?, @Query("toMergeCartGuid") userCartGuId: String?): Single<Response<Cart>>
+    fun createOrMergeCart(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: Map<String, String>, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String, @Query("oldCartId") guestCartGuId: String?, @Query("toMergeCartGuid") userCartGuId: String?): Single<Response<Cart>>
 
     /**
      * Like addProductsToCart and addReexContractToCart, this takes no common header map. Only
@@ -51,14 +51,14 @@ interface CartApiInterface {
 
     @GET("{urlPathRoot}/users/{user}/carts/current/supportedDeliveryModes")
     @Headers("Accept: application/json")
-    fun getDeliveryMode(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: MutableMap<String, String>, @Header("Authorization") authorizationKey: String, @Path("user") user: String): Single<Response<DeliveryModeList>>
+    fun getDeliveryMode(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: Map<String, String>, @Header("Authorization") authorizationKey: String, @Path("user") user: String): Single<Response<DeliveryModeList>>
 
     /**
      * Completable discards any response body. A non-2xx status arrives as an HttpException error
      * instead of a Response.
      */
     @PUT("{urlPathRoot}/users/{userMail}/carts/current/paymentmode")
-    fun updateCartPaymentMode(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: MutableMap<String, String>, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String, @Query("paymentModeId") paymentModeId: String): Completable
+    fun updateCartPaymentMode(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: Map<String, String>, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String, @Query("paymentModeId") paymentModeId: String): Completable
 
     /**
      * Every non-null String is always sent, so an empty value still goes out as an empty
@@ -66,34 +66,34 @@ interface CartApiInterface {
      * travels in the query string, not in a body.
      */
     @POST("{urlPathRoot}/users/{userMail}/carts/current/paymentdetails")
-    fun assignBillingAddressToCart(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: MutableMap<String, String>, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String, @Query("billingAddress.email") addressEmail: String, @Query("billingAddress.firstName") firstName: String, @Query("billingAddress.lastName") lastName: String, @Query("billingAddress.formattedAddress") formattedAddress: String, @Query("billingAddress.id") id: String, @Query("billingAddress.town") town: String, @Query("billingAddress.postalCode") postalCode: String, @Query("billingAddress.shippingAddress") shippingAddress: Boolean?, @Query("billingAddress.line1") line1: String, @Query("billingAddress.line2") line2: String, @Query("billingAddress.companyName") companyName: String, @Query("billingAddress.phone") phone: String, @Query("billingAddress.title") title: String, @Query("billingAddress.titleCode") titleCode: String, @Query("billingAddress.visibleInAddressBook") visibleInAddressBook: Boolean?, @Query("billingAddress.country.isocode") countryIsoCode: String, @Query("region.isocode") regionIsoCode: String): Completable
+    fun assignBillingAddressToCart(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: Map<String, String>, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String, @Query("billingAddress.email") addressEmail: String?, @Query("billingAddress.firstName") firstName: String?, @Query("billingAddress.lastName") lastName: String?, @Query("billingAddress.formattedAddress") formattedAddress: String?, @Query("billingAddress.id") id: String?, @Query("billingAddress.town") town: String?, @Query("billingAddress.postalCode") postalCode: String?, @Query("billingAddress.shippingAddress") shippingAddress: Boolean?, @Query("billingAddress.line1") line1: String?, @Query("billingAddress.line2") line2: String?, @Query("billingAddress.companyName") companyName: String?, @Query("billingAddress.phone") phone: String?, @Query("billingAddress.title") title: String?, @Query("billingAddress.titleCode") titleCode: String?, @Query("billingAddress.visibleInAddressBook") visibleInAddressBook: Boolean?, @Query("billingAddress.country.isocode") countryIsoCode: String?, @Query("region.isocode") regionIsoCode: String?): Completable
 
     @POST("{urlPathRoot}/users/{userMail}/carts/current/addresses/delivery")
-    fun assignDeliveryAddressToCart(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: MutableMap<String, String>, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String, @Query("firstName") firstName: String, @Query("lastName") lastName: String, @Query("town") town: String, @Query("postalCode") postalCode: String, @Query("line1") line1: String, @Query("line2") line2: String, @Query("companyName") companyName: String, @Query("phone") phone: String, @Query("titleCode") titleCode: String, @Query("country.isocode") countryIsoCode: String, @Query("region.isocode") regionIsoCode: String): Single<Response<Address>>
+    fun assignDeliveryAddressToCart(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: Map<String, String>, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String, @Query("firstName") firstName: String?, @Query("lastName") lastName: String?, @Query("town") town: String?, @Query("postalCode") postalCode: String?, @Query("line1") line1: String?, @Query("line2") line2: String?, @Query("companyName") companyName: String?, @Query("phone") phone: String?, @Query("titleCode") titleCode: String?, @Query("country.isocode") countryIsoCode: String?, @Query("region.isocode") regionIsoCode: String?): Single<Response<Address>>
 
     /**
      * This uses the same endpoint as assignDeliveryAddressToCart, but the Address is serialized
      * into the request body instead of query parameters.
      */
     @POST("{urlPathRoot}/users/{userMail}/carts/current/addresses/delivery")
-    fun assignDeliveryAddressToCartWithBody(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: MutableMap<String, String>, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String, @Body deliveryAddress: Address): Single<Response<Address>>
+    fun assignDeliveryAddressToCartWithBody(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: Map<String, String>, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String, @Body deliveryAddress: Address): Single<Response<Address>>
 
     @GET("{urlPathRoot}/users/{userMail}/carts/current/paymentmodes")
     @Headers("Accept: application/json")
-    fun getCartPaymentModes(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: MutableMap<String, String>, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String): Single<Response<PaymentModeList>>
+    fun getCartPaymentModes(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: Map<String, String>, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String): Single<Response<PaymentModeList>>
 
     /**
      * A null qty omits the parameter, leaving the entry number in the path as the only selector.
      */
     @DELETE("{urlPathRoot}/users/{userMail}/carts/{cartId}/entries/{entryNumber}")
-    fun removeProductFromCart(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: MutableMap<String, String>, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String, @Path("cartId") cartId: String, @Path("entryNumber") entryNumber: Int, @Query("qty") qty: Int?): Completable
+    fun removeProductFromCart(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: Map<String, String>, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String, @Path("cartId") cartId: String, @Path("entryNumber") entryNumber: Int, @Query("qty") qty: Int?): Completable
 
     /**
      * The Single does not error on a non-2xx status. The CartModification body is present only
      * when the Response is successful.
      */
     @PUT("{urlPathRoot}/users/{userMail}/carts/{cartId}/entries/{entryNumber}")
-    fun updateCartProductQuantity(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: MutableMap<String, String>, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String, @Path("cartId") cartId: String, @Path("entryNumber") entryNumber: Int, @Query("qty") qty: Int): Single<Response<CartModification>>
+    fun updateCartProductQuantity(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @HeaderMap commonHeaders: Map<String, String>, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String, @Path("cartId") cartId: String, @Path("entryNumber") entryNumber: Int, @Query("qty") qty: Int): Single<Response<CartModification>>
 
     @POST("{urlPathRoot}/users/{userMail}/carts/{cartId}/entries")
     fun addProductsToCart(@Path("urlPathRoot", encoded = true) urlPathRoot: String, @Header("Authorization") authorizationKey: String, @Path("userMail") userMail: String, @Path("cartId") cartId: String, @Query("code") code: String, @Query("qty") qty: Int): Single<Response<CartModification>>

@@ -46,7 +46,7 @@ interface MTELApiInterface {
                                     @Path("urlPathRoot", encoded = true) urlPathRoot: String,
                                     @Path("userID") userID: String,
                                     @Query("componentId") componentId: String,
-                                    @Query("logoCode") logoCode: String): Single<Response<ResponseBody>>
+                                    @Query("logoCode") logoCode: String?): Single<Response<ResponseBody>>
 
     /**
      * user and cartId are inserted without encoding, so callers must pass values already safe for

@@ -29,7 +29,7 @@ interface OrderApiInterface {
      */
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("{urlPathRoot}/users/{userMail}/orders")
-    fun getOrders(@HeaderMap commonHeaders: MutableMap<String, String>, @Path("urlPathRoot", encoded = true) urlPathRoot: String, @Header("Authorization") authorizationKey: String, @Path("userMail", encoded = true) userId: String, @Query("currentPage", encoded = true) currentPage: Int, @Query("pageSize", encoded = true) pageSize: Int, @Query("statuses", encoded = true) statuses: String?): Single<Response<OrderHistoryList>>
+    fun getOrders(@HeaderMap commonHeaders: Map<String, String>, @Path("urlPathRoot", encoded = true) urlPathRoot: String, @Header("Authorization") authorizationKey: String, @Path("userMail", encoded = true) userId: String, @Query("currentPage", encoded = true) currentPage: Int, @Query("pageSize", encoded = true) pageSize: Int, @Query("statuses", encoded = true) statuses: String?): Single<Response<OrderHistoryList>>
 
     /**
      * Unlike getOrderWithoutParameters, this sends no common header map and asks for fields=FULL.
@@ -44,7 +44,7 @@ interface OrderApiInterface {
      */
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("{urlPathRoot}/users/{userMail}/orders/{orderID}")
-    fun getOrderWithoutParameters(@HeaderMap commonHeaders: MutableMap<String, String>, @Path("urlPathRoot", encoded = true) urlPathRoot: String, @Header("Authorization") authorizationKey: String, @Path("userMail", encoded = true) userId: String, @Path("orderID", encoded = true) orderID: String): Single<Response<Order>>
+    fun getOrderWithoutParameters(@HeaderMap commonHeaders: Map<String, String>, @Path("urlPathRoot", encoded = true) urlPathRoot: String, @Header("Authorization") authorizationKey: String, @Path("userMail", encoded = true) userId: String, @Path("orderID", encoded = true) orderID: String): Single<Response<Order>>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("{urlPathRoot}/users/{userMail}/orders/{orderID}/invoice")

@@ -18,6 +18,11 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
 /**
+ * JSON body in the server's error format, with one "errors" entry coded UNKNOWN_ERROR.
+ */
+const val DEFAULT_ERROR_WITH_HYBRIS_FORMAT = "{\"errors\" : [{ \"codeError\" : \"UNKNOWN_ERROR\", \"message\" : \"Server did not provide an error\", \"type\" : \"UnknownError\" } ]}"
+
+/**
  * Each call subscribes on subscribeScheduler and delivers to the observer on observeScheduler,
  * which is the Android main thread by default. A null ccuToken is passed to buildTokenHeader
  * unchanged.

@@ -19,7 +19,7 @@ object LyraService {
             .baseUrl(base_url)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
-            .client(MainHttpClient.getClient())
+            .client(MainHttpClient.client)
             .build().create(LyraApi::class.java)
     }
 

@@ -1,0 +1,76 @@
+package com.calvitro.mobile.lib.commerce.data.error;
+
+import java.io.Serializable;
+
+/**
+ * One entry of the server's error list.
+ */
+public class Error implements Serializable {
+    private String type;
+    private String message;
+    private String codeError;
+    private String reason;
+    private String subject;
+    private String subjectType;
+
+    public Error() {
+    }
+
+    public Error(String type, String message) {
+        this.type = type;
+        this.message = message;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getCodeError() {
+        return codeError;
+    }
+
+    public void setCodeError(String codeError) {
+        this.codeError = codeError;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
+
+    public String getSubject() {
+        return subject;
+    }
+
+    public void setSubject(String subject) {
+        this.subject = subject;
+    }
+
+    public String getSubjectType() {
+        return subjectType;
+    }
+
+    public void setSubjectType(String subjectType) {
+        this.subjectType = subjectType;
+    }
+
+    @Override
+    public String toString() {
+        return "Error{" + "type=" + type + ", message=" + message + ", codeError=" + codeError + ", reason=" + reason + ", subject=" + subject + ", subjectType=" + subjectType + "}";
+    }
+}

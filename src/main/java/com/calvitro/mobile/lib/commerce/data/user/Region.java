@@ -1,0 +1,29 @@
+package com.calvitro.mobile.lib.commerce.data.user;
+
+import java.io.Serializable;
+
+public class Region implements Serializable {
+    private String isocode;
+    private String name;
+
+    public String getIsocode() {
+        return isocode;
+    }
+
+    public void setIsocode(String isocode) {
+        this.isocode = isocode;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "Region{" + "isocode=" + isocode + ", name=" + name + "}";
+    }
+}

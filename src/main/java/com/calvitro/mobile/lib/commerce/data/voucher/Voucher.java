@@ -1,0 +1,74 @@
+package com.calvitro.mobile.lib.commerce.data.voucher;
+
+import java.io.Serializable;
+
+public class Voucher implements Serializable {
+    private String code;
+    private String voucherCode;
+    private String name;
+    private String description;
+    private Double value;
+    private String valueFormatted;
+    private Boolean freeShipping;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getVoucherCode() {
+        return voucherCode;
+    }
+
+    public void setVoucherCode(String voucherCode) {
+        this.voucherCode = voucherCode;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public Double getValue() {
+        return value;
+    }
+
+    public void setValue(Double value) {
+        this.value = value;
+    }
+
+    public String getValueFormatted() {
+        return valueFormatted;
+    }
+
+    public void setValueFormatted(String valueFormatted) {
+        this.valueFormatted = valueFormatted;
+    }
+
+    public Boolean getFreeShipping() {
+        return freeShipping;
+    }
+
+    public void setFreeShipping(Boolean freeShipping) {
+        this.freeShipping = freeShipping;
+    }
+
+    @Override
+    public String toString() {
+        return "Voucher{" + "code=" + code + ", voucherCode=" + voucherCode + ", name=" + name + ", description=" + description + ", value=" + value + ", valueFormatted=" + valueFormatted + ", freeShipping=" + freeShipping + "}";
+    }
+}

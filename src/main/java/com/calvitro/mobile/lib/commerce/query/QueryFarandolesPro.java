@@ -1,0 +1,20 @@
+package com.calvitro.mobile.lib.commerce.query;
+
+import java.io.Serializable;
+
+public class QueryFarandolesPro implements Serializable {
+    private String page;
+
+    public String getPage() {
+        return page;
+    }
+
+    public void setPage(String page) {
+        this.page = page;
+    }
+
+    @Override
+    public String toString() {
+        return "QueryFarandolesPro{" + "page=" + page + "}";
+    }
+}

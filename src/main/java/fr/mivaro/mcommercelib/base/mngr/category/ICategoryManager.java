@@ -1,0 +1,7 @@
+package fr.mivaro.mcommercelib.base.mngr.category;
+
+/**
+ * Manager of the product categories.
+ */
+public interface ICategoryManager {
+}
