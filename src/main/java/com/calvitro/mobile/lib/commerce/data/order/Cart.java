@@ -30,8 +30,8 @@ public class Cart implements Serializable {
     private List<Voucher> appliedVouchers;
     @SerializedName("hasOnlyEservice")
     private Boolean isHasOnlyEservice;
-    private Price thresholdForFreeShipment;
-    private Price remainingPriceForFreeShipment;
+    private String thresholdForFreeShipment;
+    private String remainingPriceForFreeShipment;
     private String estimateShipmentDateLabel;
 
     public String getCode() {
@@ -178,19 +178,19 @@ public class Cart implements Serializable {
         this.isHasOnlyEservice = isHasOnlyEservice;
     }
 
-    public Price getThresholdForFreeShipment() {
+    public String getThresholdForFreeShipment() {
         return thresholdForFreeShipment;
     }
 
-    public void setThresholdForFreeShipment(Price thresholdForFreeShipment) {
+    public void setThresholdForFreeShipment(String thresholdForFreeShipment) {
         this.thresholdForFreeShipment = thresholdForFreeShipment;
     }
 
-    public Price getRemainingPriceForFreeShipment() {
+    public String getRemainingPriceForFreeShipment() {
         return remainingPriceForFreeShipment;
     }
 
-    public void setRemainingPriceForFreeShipment(Price remainingPriceForFreeShipment) {
+    public void setRemainingPriceForFreeShipment(String remainingPriceForFreeShipment) {
         this.remainingPriceForFreeShipment = remainingPriceForFreeShipment;
     }
 

@@ -6,6 +6,14 @@ public class Country implements Serializable {
     private String isocode;
     private String name;
 
+    public Country() {
+    }
+
+    public Country(String isocode, String name) {
+        this.isocode = isocode;
+        this.name = name;
+    }
+
     public String getIsocode() {
         return isocode;
     }
