@@ -116,6 +116,16 @@ class MainManager {
         }
     }
 
+    /**
+     * @description Same as above, for callers that pass plain functions (Java lambdas).
+     * @param onRefreshTokenFailed Called when the token refresh failed.
+     * @param function Base API call.
+     */
+    fun refreshTokenBeforeApiCall(onRefreshTokenFailed: (ErrorModel) -> Unit,
+                                  function: () -> Unit) {
+        refreshTokenBeforeApiCall(BoutiqueBaseCallback { onRefreshTokenFailed(it) }, function)
+    }
+
     companion object {
         /**
          * Shared by every instance; reading it before getInstance has been called throws.
