@@ -54,7 +54,7 @@ class CartManagerHelper(
         if (userLoggedIn) {
             doGetCart(getUserId(), "current", getUserToken(), callback)
         } else if (StringUtils.isBlank(getCartId())) {
-            doCreateCart(getUserId(), getCartId(), callback)
+            doCreateCart(getUserId(), getUserToken(), callback)
         } else {
             doGetCart(getUserId(), getCartId()!!, getUserToken(), callback)
         }
@@ -68,7 +68,7 @@ class CartManagerHelper(
         if (userLoggedIn) {
             doGetCartTimeOut(getUserId(), "current", getUserToken(), callback)
         } else if (StringUtils.isBlank(getCartId())) {
-            doCreateCartTimeOut(getUserId(), getCartId(), callback)
+            doCreateCartTimeOut(getUserId(), getUserToken(), callback)
         } else {
             doGetCartTimeOut(getUserId(), getCartId()!!, getUserToken(), callback)
         }
