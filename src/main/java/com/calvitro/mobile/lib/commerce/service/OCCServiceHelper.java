@@ -141,8 +141,12 @@ public class OCCServiceHelper {
         return user != null && user.getUserId() != null ? user.getUserId() : userId;
     }
 
+    /**
+     * The cart given, else the stored cart id, else the user's current cart.
+     */
     public String getDefaultCartId(SpecificCart cart) {
-        return cart != null && cart.getCartId() != null ? cart.getCartId() : cartId;
+        if (cart != null && cart.getCartId() != null) return cart.getCartId();
+        return cartId != null ? cartId : SpecificCart.CartId.CURRENT.getValue();
     }
 
     /**
