@@ -4,7 +4,6 @@ import java.io.Serializable;
 
 public class ProChorusResponse implements Serializable {
     private String email;
-    private String siret;
     private Boolean valid;
 
     public String getEmail() {
@@ -13,14 +12,6 @@ public class ProChorusResponse implements Serializable {
 
     public void setEmail(String email) {
         this.email = email;
-    }
-
-    public String getSiret() {
-        return siret;
-    }
-
-    public void setSiret(String siret) {
-        this.siret = siret;
     }
 
     public Boolean getValid() {
@@ -33,6 +24,6 @@ public class ProChorusResponse implements Serializable {
 
     @Override
     public String toString() {
-        return "ProChorusResponse{" + "email=" + email + ", siret=" + siret + ", valid=" + valid + "}";
+        return "ProChorusResponse{" + "email=" + email + ", valid=" + valid + "}";
     }
 }

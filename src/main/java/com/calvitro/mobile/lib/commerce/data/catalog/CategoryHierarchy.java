@@ -1,13 +1,11 @@
 package com.calvitro.mobile.lib.commerce.data.catalog;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class CategoryHierarchy implements Serializable {
     private String id;
     private String name;
     private String url;
-    private List<CategoryHierarchy> subcategories;
 
     public String getId() {
         return id;
@@ -33,16 +31,8 @@ public class CategoryHierarchy implements Serializable {
         this.url = url;
     }
 
-    public List<CategoryHierarchy> getSubcategories() {
-        return subcategories;
-    }
-
-    public void setSubcategories(List<CategoryHierarchy> subcategories) {
-        this.subcategories = subcategories;
-    }
-
     @Override
     public String toString() {
-        return "CategoryHierarchy{" + "id=" + id + ", name=" + name + ", url=" + url + ", subcategories=" + subcategories + "}";
+        return "CategoryHierarchy{" + "id=" + id + ", name=" + name + ", url=" + url + "}";
     }
 }

@@ -9,9 +9,7 @@ public class Error implements Serializable {
     private String type;
     private String message;
     private String codeError;
-    private String reason;
     private String subject;
-    private String subjectType;
 
     public Error() {
     }
@@ -45,14 +43,6 @@ public class Error implements Serializable {
         this.codeError = codeError;
     }
 
-    public String getReason() {
-        return reason;
-    }
-
-    public void setReason(String reason) {
-        this.reason = reason;
-    }
-
     public String getSubject() {
         return subject;
     }
@@ -61,16 +51,8 @@ public class Error implements Serializable {
         this.subject = subject;
     }
 
-    public String getSubjectType() {
-        return subjectType;
-    }
-
-    public void setSubjectType(String subjectType) {
-        this.subjectType = subjectType;
-    }
-
     @Override
     public String toString() {
-        return "Error{" + "type=" + type + ", message=" + message + ", codeError=" + codeError + ", reason=" + reason + ", subject=" + subject + ", subjectType=" + subjectType + "}";
+        return "Error{" + "type=" + type + ", message=" + message + ", codeError=" + codeError + ", subject=" + subject + "}";
     }
 }

@@ -4,7 +4,6 @@ import java.io.Serializable;
 
 public class CartModification implements Serializable {
     private String statusCode;
-    private String statusMessage;
     private Long quantity;
     private Long quantityAdded;
     private OrderEntry entry;
@@ -15,14 +14,6 @@ public class CartModification implements Serializable {
 
     public void setStatusCode(String statusCode) {
         this.statusCode = statusCode;
-    }
-
-    public String getStatusMessage() {
-        return statusMessage;
-    }
-
-    public void setStatusMessage(String statusMessage) {
-        this.statusMessage = statusMessage;
     }
 
     public Long getQuantity() {
@@ -51,6 +42,6 @@ public class CartModification implements Serializable {
 
     @Override
     public String toString() {
-        return "CartModification{" + "statusCode=" + statusCode + ", statusMessage=" + statusMessage + ", quantity=" + quantity + ", quantityAdded=" + quantityAdded + ", entry=" + entry + "}";
+        return "CartModification{" + "statusCode=" + statusCode + ", quantity=" + quantity + ", quantityAdded=" + quantityAdded + ", entry=" + entry + "}";
     }
 }

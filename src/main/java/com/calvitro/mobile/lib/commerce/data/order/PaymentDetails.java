@@ -5,8 +5,6 @@ import java.io.Serializable;
 
 public class PaymentDetails implements Serializable {
     private String id;
-    private String accountHolderName;
-    private String cardNumber;
     private Address billingAddress;
 
     public String getId() {
@@ -15,22 +13,6 @@ public class PaymentDetails implements Serializable {
 
     public void setId(String id) {
         this.id = id;
-    }
-
-    public String getAccountHolderName() {
-        return accountHolderName;
-    }
-
-    public void setAccountHolderName(String accountHolderName) {
-        this.accountHolderName = accountHolderName;
-    }
-
-    public String getCardNumber() {
-        return cardNumber;
-    }
-
-    public void setCardNumber(String cardNumber) {
-        this.cardNumber = cardNumber;
     }
 
     public Address getBillingAddress() {
@@ -43,6 +25,6 @@ public class PaymentDetails implements Serializable {
 
     @Override
     public String toString() {
-        return "PaymentDetails{" + "id=" + id + ", accountHolderName=" + accountHolderName + ", cardNumber=" + cardNumber + ", billingAddress=" + billingAddress + "}";
+        return "PaymentDetails{" + "id=" + id + ", billingAddress=" + billingAddress + "}";
     }
 }

@@ -10,7 +10,6 @@ public class Price implements Serializable {
     private String currencyIso;
     private BigDecimal value;
     private String formattedValue;
-    private String priceType;
 
     public String getCurrencyIso() {
         return currencyIso;
@@ -36,16 +35,8 @@ public class Price implements Serializable {
         this.formattedValue = formattedValue;
     }
 
-    public String getPriceType() {
-        return priceType;
-    }
-
-    public void setPriceType(String priceType) {
-        this.priceType = priceType;
-    }
-
     @Override
     public String toString() {
-        return "Price{" + "currencyIso=" + currencyIso + ", value=" + value + ", formattedValue=" + formattedValue + ", priceType=" + priceType + "}";
+        return "Price{" + "currencyIso=" + currencyIso + ", value=" + value + ", formattedValue=" + formattedValue + "}";
     }
 }

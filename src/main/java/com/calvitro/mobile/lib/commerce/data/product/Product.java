@@ -8,13 +8,11 @@ public class Product implements Serializable {
     private String name;
     private String url;
     private String description;
-    private String summary;
     private Price price;
     private List<Image> images;
     private Stock stock;
     private Boolean purchasable;
     private Boolean availableForPickup;
-    private List<Category> categories;
     private String delaiEnvoiCode;
     private DestinationEnvoi destinationEnvoi;
     private String title;
@@ -49,14 +47,6 @@ public class Product implements Serializable {
 
     public void setDescription(String description) {
         this.description = description;
-    }
-
-    public String getSummary() {
-        return summary;
-    }
-
-    public void setSummary(String summary) {
-        this.summary = summary;
     }
 
     public Price getPrice() {
@@ -99,14 +89,6 @@ public class Product implements Serializable {
         this.availableForPickup = availableForPickup;
     }
 
-    public List<Category> getCategories() {
-        return categories;
-    }
-
-    public void setCategories(List<Category> categories) {
-        this.categories = categories;
-    }
-
     public String getDelaiEnvoiCode() {
         return delaiEnvoiCode;
     }
@@ -133,6 +115,6 @@ public class Product implements Serializable {
 
     @Override
     public String toString() {
-        return "Product{" + "code=" + code + ", name=" + name + ", url=" + url + ", description=" + description + ", summary=" + summary + ", price=" + price + ", images=" + images + ", stock=" + stock + ", purchasable=" + purchasable + ", availableForPickup=" + availableForPickup + ", categories=" + categories + ", delaiEnvoiCode=" + delaiEnvoiCode + ", destinationEnvoi=" + destinationEnvoi + ", title=" + title + "}";
+        return "Product{" + "code=" + code + ", name=" + name + ", url=" + url + ", description=" + description + ", price=" + price + ", images=" + images + ", stock=" + stock + ", purchasable=" + purchasable + ", availableForPickup=" + availableForPickup + ", delaiEnvoiCode=" + delaiEnvoiCode + ", destinationEnvoi=" + destinationEnvoi + ", title=" + title + "}";
     }
 }

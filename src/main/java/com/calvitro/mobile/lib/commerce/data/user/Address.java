@@ -23,7 +23,6 @@ public class Address implements Serializable {
     private Region region;
     private Boolean shippingAddress;
     private Boolean visibleInAddressBook;
-    private Boolean defaultAddress;
     private String codeReseau;
     private String identifiantPointRetrait;
     private String libellePointRetrait;
@@ -166,14 +165,6 @@ public class Address implements Serializable {
         this.visibleInAddressBook = visibleInAddressBook;
     }
 
-    public Boolean getDefaultAddress() {
-        return defaultAddress;
-    }
-
-    public void setDefaultAddress(Boolean defaultAddress) {
-        this.defaultAddress = defaultAddress;
-    }
-
     public String getCodeReseau() {
         return codeReseau;
     }
@@ -226,6 +217,6 @@ public class Address implements Serializable {
 
     @Override
     public String toString() {
-        return "Address{" + "id=" + id + ", title=" + title + ", titleCode=" + titleCode + ", firstName=" + firstName + ", lastName=" + lastName + ", companyName=" + companyName + ", line1=" + line1 + ", line2=" + line2 + ", town=" + town + ", postalCode=" + postalCode + ", phone=" + phone + ", email=" + email + ", formattedAddress=" + formattedAddress + ", country=" + country + ", region=" + region + ", shippingAddress=" + shippingAddress + ", visibleInAddressBook=" + visibleInAddressBook + ", defaultAddress=" + defaultAddress + ", codeReseau=" + codeReseau + ", identifiantPointRetrait=" + identifiantPointRetrait + ", libellePointRetrait=" + libellePointRetrait + ", lotAcheminement=" + lotAcheminement + ", soColissimoDeliveryMode=" + soColissimoDeliveryMode + "}";
+        return "Address{" + "id=" + id + ", title=" + title + ", titleCode=" + titleCode + ", firstName=" + firstName + ", lastName=" + lastName + ", companyName=" + companyName + ", line1=" + line1 + ", line2=" + line2 + ", town=" + town + ", postalCode=" + postalCode + ", phone=" + phone + ", email=" + email + ", formattedAddress=" + formattedAddress + ", country=" + country + ", region=" + region + ", shippingAddress=" + shippingAddress + ", visibleInAddressBook=" + visibleInAddressBook + ", codeReseau=" + codeReseau + ", identifiantPointRetrait=" + identifiantPointRetrait + ", libellePointRetrait=" + libellePointRetrait + ", lotAcheminement=" + lotAcheminement + ", soColissimoDeliveryMode=" + soColissimoDeliveryMode + "}";
     }
 }

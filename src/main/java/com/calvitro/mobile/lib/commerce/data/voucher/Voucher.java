@@ -8,8 +8,6 @@ public class Voucher implements Serializable {
     private String name;
     private String description;
     private Double value;
-    private String valueFormatted;
-    private Boolean freeShipping;
 
     public String getCode() {
         return code;
@@ -51,24 +49,8 @@ public class Voucher implements Serializable {
         this.value = value;
     }
 
-    public String getValueFormatted() {
-        return valueFormatted;
-    }
-
-    public void setValueFormatted(String valueFormatted) {
-        this.valueFormatted = valueFormatted;
-    }
-
-    public Boolean getFreeShipping() {
-        return freeShipping;
-    }
-
-    public void setFreeShipping(Boolean freeShipping) {
-        this.freeShipping = freeShipping;
-    }
-
     @Override
     public String toString() {
-        return "Voucher{" + "code=" + code + ", voucherCode=" + voucherCode + ", name=" + name + ", description=" + description + ", value=" + value + ", valueFormatted=" + valueFormatted + ", freeShipping=" + freeShipping + "}";
+        return "Voucher{" + "code=" + code + ", voucherCode=" + voucherCode + ", name=" + name + ", description=" + description + ", value=" + value + "}";
     }
 }

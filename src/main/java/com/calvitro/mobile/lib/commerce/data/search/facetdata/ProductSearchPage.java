@@ -11,7 +11,6 @@ public class ProductSearchPage implements Serializable {
     private List<Facet> facets;
     private List<Sort> sorts;
     private Pagination pagination;
-    private String freeTextSearch;
 
     public List<Product> getProducts() {
         return products;
@@ -45,16 +44,8 @@ public class ProductSearchPage implements Serializable {
         this.pagination = pagination;
     }
 
-    public String getFreeTextSearch() {
-        return freeTextSearch;
-    }
-
-    public void setFreeTextSearch(String freeTextSearch) {
-        this.freeTextSearch = freeTextSearch;
-    }
-
     @Override
     public String toString() {
-        return "ProductSearchPage{" + "products=" + products + ", facets=" + facets + ", sorts=" + sorts + ", pagination=" + pagination + ", freeTextSearch=" + freeTextSearch + "}";
+        return "ProductSearchPage{" + "products=" + products + ", facets=" + facets + ", sorts=" + sorts + ", pagination=" + pagination + "}";
     }
 }
