@@ -54,7 +54,7 @@ class CartManagerHelper(
         if (userLoggedIn) {
             doGetCart(getUserId(), "current", getUserToken(), callback)
         } else if (StringUtils.isBlank(getCartId())) {
-            doCreateCart(getUserId(), getCartId(), callback)
+            doCreateCart(getUserId(), getUserToken(), callback)
         } else {
             doGetCart(getUserId(), getCartId()!!, getUserToken(), callback)
         }
@@ -68,7 +68,7 @@ class CartManagerHelper(
         if (userLoggedIn) {
             doGetCartTimeOut(getUserId(), "current", getUserToken(), callback)
         } else if (StringUtils.isBlank(getCartId())) {
-            doCreateCartTimeOut(getUserId(), getCartId(), callback)
+            doCreateCartTimeOut(getUserId(), getUserToken(), callback)
         } else {
             doGetCartTimeOut(getUserId(), getCartId()!!, getUserToken(), callback)
         }
@@ -376,7 +376,7 @@ class CartManagerHelper(
 
         if (Boutique.isMcv3()) {
             MainManager.getInstance(context)?.let {
-                it.refreshTokenBeforeApiCall(AddProductToCartCallback(callback), object : ApiCallback {
+                it.refreshTokenBeforeApiCall(CartManagerHelperAddProductToCartCallback(callback), object : ApiCallback {
                     override fun invokeApiCallWithNewToken(newToken: String?) {
                         addProduct(newToken, userId, cartId, productCode, quantity, callback)
                     }
