@@ -2,7 +2,7 @@ package fr.mivaro.lapostemobile.config;
 
 /**
  * Holds one int constant per name, grouped by nested class. Across all thirteen nested classes the
- * values run from 1 to 1699 with no gaps and no repeats, so each value here picks out exactly one
+ * values run from 1 to 1705 with no gaps and no repeats, so each value here picks out exactly one
  * entry. Every field is a static final int with a literal initializer. That makes it a
  * compile-time constant, so it can appear in annotation values and switch case labels. It also
  * means javac copies the number into every class that reads it, so changing a value here only
@@ -1704,6 +1704,21 @@ public final class R2 {
         public static final int up = 792;
         
         public static final int wrap_content = 793;
+        
+        /**
+         * Row ids of the config list items, added after the generated range: 1700 to 1705.
+         */
+        public static final int customContainer = 1700;
+        
+        public static final int partnerName = 1701;
+        
+        public static final int platformImg = 1702;
+        
+        public static final int platformLabel = 1703;
+        
+        public static final int progressBar = 1704;
+        
+        public static final int url_completion_text_view = 1705;
     }
     
     /**

@@ -76,7 +76,7 @@ public class LPConfigSettingsFragment extends Fragment {
         // The spinner selection set in loadInitialConfig overwrites this once its listener fires.
         selectedEnv = 0;
 
-        lpConfig = new LPConfigImpl(getLifecycleActivity(), getLifecycleActivity().getApplicationContext().getPackageName());
+        lpConfig = new LPConfigImpl(getActivity(), getActivity().getApplicationContext().getPackageName());
         mConfigDataProvider = ConfigDataProvider.getInstance();
 
         // Order matters: the listener and mConfigAdapter must exist before loadInitialConfig,
@@ -93,14 +93,14 @@ public class LPConfigSettingsFragment extends Fragment {
 
         // Runs on every resume. When the activity was started with an action that ShortcutAction
         // recognises, the app is launched without waiting for the save button.
-        final String action = Objects.requireNonNull(getLifecycleActivity()).getIntent().getAction();
+        final String action = Objects.requireNonNull(getActivity()).getIntent().getAction();
         if (ShortcutAction.actionExists(action)) {
             sendToSplashForwardShortcut(action);
         }
     }
 
     private void sendToSplashForwardShortcut(@NonNull final String action) {
-        final Intent intent = Objects.requireNonNull(getLifecycleActivity()).getIntent();
+        final Intent intent = Objects.requireNonNull(getActivity()).getIntent();
 
         // Marks the activity's own intent with the chosen shortcut under COMING_FROM_SHORTCUT. Any
         // other action adds no extra.
@@ -247,7 +247,7 @@ public class LPConfigSettingsFragment extends Fragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(e -> hideLoader())
                 .doOnComplete(() -> hideLoader())
-                .subscribe(lpConfig.getConfigSubscriber(getLifecycleActivity(), APP_PKG, APP_MAIN_ACTIVITY));
+                .subscribe(lpConfig.getConfigSubscriber(getActivity(), APP_PKG, APP_MAIN_ACTIVITY));
     }
 
     /**
@@ -322,7 +322,7 @@ public class LPConfigSettingsFragment extends Fragment {
      */
     private void showLoader() {
         // A new dialog is created on every save; hideLoader dismisses only the most recent one.
-        dialog = new ProgressDialog(getLifecycleActivity());
+        dialog = new ProgressDialog(getActivity());
         dialog.show();
     }
 

@@ -1,0 +1,7 @@
+package fr.mivaro.lapostemobile.ccu.event;
+
+/**
+ * New user information has been saved.
+ */
+public class LPUpdateUserCredentials {
+}
