@@ -17,34 +17,34 @@ import fr.mivaro.lapostemobile.sercadia.data.network.model.Saisie
 import fr.mivaro.lapostemobile.sercadia.data.network.model.SercaCheckAddressResponse
 
 fun createValidAddressWithGoodLine4AndLine6() = createCheckAddressResponse().copy(
-    retour = createValidReturnedValue()
+    returnedValue = createValidReturnedValue()
 )
 
 fun createValidAddressWithLine6ContainsCedex() = createCheckAddressResponse().copy(
-    retour = createValidReturnedValueCaseContainsCedex()
+    returnedValue = createValidReturnedValueCaseContainsCedex()
 )
 
 /**
  * A null retour, unlike the other scenarios, which keep a non-null retour with different contents.
  */
 fun createWrongAddressWithoutReturnedValue() =createCheckAddressResponse().copy(
-    retour = null
+    returnedValue = null
 )
 
 fun createWrongAddressWithoutSuggestedAddress() =createCheckAddressResponse().copy(
-    retour = createWrongReturnedValueNoSuggestedAddress()
+    returnedValue = createWrongReturnedValueNoSuggestedAddress()
 )
 
 fun createWrongAddressWithMultipleSuggestedAddress() =createCheckAddressResponse().copy(
-    retour = createWrongReturnedValueWithMultipleSuggestedAddress()
+    returnedValue = createWrongReturnedValueWithMultipleSuggestedAddress()
 )
 
 fun createWrongAddressWithFalseLine4AndFalseLine6() =createCheckAddressResponse().copy(
-    retour = createWrongReturnedValueWithFalseLine4AndFalseLine6()
+    returnedValue = createWrongReturnedValueWithFalseLine4AndFalseLine6()
 )
 
 fun createWrongAddressWithoutCodeAndMessagesGeneralNullable() =createCheckAddressResponse().copy(
-    retour = createReturnedValueWithCodeAndMessagesGeneralNullable()
+    returnedValue = createReturnedValueWithCodeAndMessagesGeneralNullable()
 )
 
 /**
@@ -53,8 +53,8 @@ fun createWrongAddressWithoutCodeAndMessagesGeneralNullable() =createCheckAddres
  */
 fun createCheckAddressResponse() =
     SercaCheckAddressResponse(
-        saisie = createEnteredValue(),
-        retour = createReturnedValue()
+        enteredValue = createEnteredValue(),
+        returnedValue = createReturnedValue()
     )
 
 fun createEnteredValue() = Saisie()
@@ -64,17 +64,17 @@ fun createEnteredValue() = Saisie()
 fun createReturnedValue() =
     Retour(
         blocAdresse = createEmptyBlockAddress(),
-        codesEtMessages = createCodeAndMessages()
+        codesAndMessages = createCodeAndMessages()
     )
 
 /**
- * Every code line stays null here, ligne8 included, as in the baseline.
+ * Every code line stays null here, general included, as in the baseline.
  */
 fun createReturnedValueWithCodeAndMessagesGeneralNullable(): Retour {
     return Retour(
         blocAdresse = createEmptyBlockAddress(),
-        codesEtMessages = createCodeAndMessages().copy(
-            ligne8 = null
+        codesAndMessages = createCodeAndMessages().copy(
+            general = null
         )
     )
 }
@@ -82,11 +82,11 @@ fun createReturnedValueWithCodeAndMessagesGeneralNullable(): Retour {
 fun createValidReturnedValue(): Retour {
     return createReturnedValue()
         .copy(
-            codesEtMessages = createCodeAndMessages()
+            codesAndMessages = createCodeAndMessages()
                 .copy(
                     ligne4 = createValidLine(),
                     ligne6 = createValidLine(),
-                    ligne8 = createValidLine()
+                    general = createValidLine()
                 )
 
         )
@@ -97,17 +97,17 @@ fun createValidReturnedValue(): Retour {
 
 
 /**
- * Only ligne8 carries "0". Ligne4 and ligne6 are bare Ligne() defaults. The single suggested
+ * Only general carries "0". Ligne4 and ligne6 are bare Ligne() defaults. The single suggested
  * address has libelleCommune "CEDEX".
  */
 fun createValidReturnedValueCaseContainsCedex(): Retour {
     return createReturnedValue()
         .copy(
-            codesEtMessages = createCodeAndMessages()
+            codesAndMessages = createCodeAndMessages()
                 .copy(
                     ligne4 = createLine(),
                     ligne6 = createLine(),
-                    ligne8 = createValidLine()
+                    general = createValidLine()
                 ),
             blocAdresse = createBlockAddressWithFirstAddressContainsCedex()
         )
@@ -119,8 +119,8 @@ fun createValidReturnedValueCaseContainsCedex(): Retour {
 fun createWrongReturnedValueNoSuggestedAddress(): Retour {
     return createReturnedValue()
         .copy(
-            codesEtMessages = createCodeAndMessages()
-                .copy(ligne8 = createWrongLine()),
+            codesAndMessages = createCodeAndMessages()
+                .copy(general = createWrongLine()),
             blocAdresse = createEmptyBlockAddress()
         )
 }
@@ -132,12 +132,12 @@ fun createWrongReturnedValueNoSuggestedAddress(): Retour {
 fun createWrongReturnedValueWithMultipleSuggestedAddress(): Retour {
     return createReturnedValue()
         .copy(
-            codesEtMessages = createCodeAndMessages()
+            codesAndMessages = createCodeAndMessages()
                 .copy(
-                    ligne8 = createWrongLine()
+                    general = createWrongLine()
                 ),
             blocAdresse = createEmptyBlockAddress()
-                .copy(beanAdrV2 = createMultipleAddresses())
+                .copy(adresses = createMultipleAddresses())
         )
 }
 
@@ -145,14 +145,14 @@ fun createWrongReturnedValueWithMultipleSuggestedAddress(): Retour {
 fun createWrongReturnedValueWithFalseLine4AndFalseLine6(): Retour {
     return createReturnedValue()
         .copy(
-            codesEtMessages = createCodeAndMessages()
+            codesAndMessages = createCodeAndMessages()
                 .copy(
                     ligne4 = createWrongLine(),
                     ligne6 = createWrongLine(),
-                    ligne8 = createWrongLine()
+                    general = createWrongLine()
                 ),
             blocAdresse = createEmptyBlockAddress()
-                .copy(beanAdrV2 = createMultipleAddresses())
+                .copy(adresses = createMultipleAddresses())
         )
 }
 
@@ -162,14 +162,14 @@ fun createWrongReturnedValueWithFalseLine4AndFalseLine6(): Retour {
 
 fun createBlockAddressWithFirstAddressContainsCedex() =
     createEmptyBlockAddress().copy(
-        beanAdrV2 = listOf(createFirstAddressContainsCedex())
+        adresses = listOf(createFirstAddressContainsCedex())
 
     )
 
 fun createFirstAddressContainsCedex() =
     createAddress()
         .copy(
-            ligne6 = createLine6Cedex()
+            postCodeAndCity = createLine6Cedex()
         )
 
 
@@ -181,13 +181,13 @@ fun createEmptyBlockAddress() = BlocAdresse()
 fun createCodeAndMessages() = CodesEtMessages(null, null, null, null, null, null, null, null)
 fun createMultipleAddresses() = listOf(createAddress(), createAddress(), createAddress())
 fun createAddress() = Adresse(
-    ligne1 = createLine1(),
-    ligne2 = createLine2(),
-    ligne3 = createLine3(),
-    ligne4 = createLine4(),
-    ligne5 = createLine5(),
-    ligne6 = createLine6(),
-    ligne7 = createLine7(),
+    line1 = createLine1(),
+    apartment = createLine2(),
+    building = createLine3(),
+    streetNumber = createLine4(),
+    complementAddress = createLine5(),
+    postCodeAndCity = createLine6(),
+    country = createLine7(),
     divers = createDivers()
 )
 
@@ -198,11 +198,11 @@ fun createLine() = Ligne()
  */
 fun createValidLine() = createLine()
     .copy(
-        value = "0"
+        feu = "0"
     )
 fun createWrongLine() = createLine()
     .copy(
-        value = "-2"
+        feu = "-2"
     )
 
 

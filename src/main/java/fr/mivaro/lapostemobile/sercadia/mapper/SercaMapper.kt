@@ -108,7 +108,7 @@ class SercaMapper {
                 apartment = address.apartment?.value,
                 building = address.building?.value,
                 street = address.streetNumber!!.value!!,
-                complementAddress = address.complementAddress?.value,
+                complement = address.complementAddress?.value,
                 postalCode = address.postCodeAndCity?.codePostal.toString(),
                 city = address.postCodeAndCity?.libelleAcheminement.toString(),
                 country = address.country?.value.toString()

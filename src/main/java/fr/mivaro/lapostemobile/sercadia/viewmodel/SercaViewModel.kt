@@ -78,15 +78,15 @@ class SercaViewModel(
     }
 
     /**
-     * Only zipCode varies; the street line and country are fixed. The result arrives on
+     * Only the postal code varies; the street line and country are fixed. The result arrives on
      * sercaStateLiveData like any other checkAddress call.
      */
     fun searchCityForZipCode(zipCode: String) {
         val sercaAddress = SercaAddress(
-            address2 = "",
-            address3 = "2 RUE DES",
-            address4 = "",
-            zipCode = zipCode,
+            apartment = "",
+            building = "2 RUE DES",
+            street = "",
+            postalCode = zipCode,
             city = "",
             country = "FRANCE"
         )
