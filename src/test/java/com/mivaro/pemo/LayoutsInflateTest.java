@@ -53,7 +53,7 @@ public class LayoutsInflateTest {
             {"com.mivaro.pemo.presentation.adapters.CartAdapter$CartProductVHolder", "cart_product_row"},
             {"com.mivaro.pemo.presentation.adapters.CartAdapter$CodePromoHolder", "cart_codepromo_row"},
             {"com.mivaro.pemo.presentation.adapters.CartAdapter$PackXCellHolder", "cart_packs_row"},
-            {"com.mivaro.pemo.presentation.adapters.CartBillHolder", "bill_product_item"},
+            {"com.mivaro.pemo.presentation.adapters.CartBillHolder", "cart_bill_row"},
             {"com.mivaro.pemo.presentation.adapters.ContactInfoListAdapter$ViewHolderContent", "contact_info_list_item_content"},
             {"com.mivaro.pemo.presentation.adapters.ContactInfoListAdapter$ViewHolderHeader", "contact_info_list_item_header"},
             {"com.mivaro.pemo.presentation.adapters.EnvelopeListAdapter$ViewHolder", "envelope_list_item"},
