@@ -78,6 +78,7 @@ public class BackendServer {
         new Account(this).register();
         new Extras(this).register();
         new Sercadia(this).register();
+        new Reex(this).register();
         http.createContext("/", this::handle);
         http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         http.start();

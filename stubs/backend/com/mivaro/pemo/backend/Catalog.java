@@ -68,8 +68,10 @@ final class Catalog {
         add(new Product("1110100", "Carnet de 12 timbres Lettre verte", "13.92", 0, "timbres", "12 timbres autocollants Lettre verte 20 g", 50));
         add(new Product("1110200", "Carnet de 12 timbres Lettre internationale", "21.60", 0, "timbres", "12 timbres pour l'international", 20));
         add(new Product("2220100", "Enveloppe prêt-à-poster", "1.70", 0, "enveloppes", "Enveloppe préaffranchie 20 g", 0));
-        add(new Product("REEX_TEMPORAIRE", "Réexpédition temporaire", "29.00", 0, "reex", "Réexpédition du courrier, temporaire", 1000000));
-        add(new Product("REEX_DEFINITIF", "Réexpédition définitive", "49.00", 0, "reex", "Réexpédition du courrier, définitive", 1000000));
+        add(new Product("TN", "Réexpédition temporaire nationale", "29.00", 0, "reex", "Réexpédition du courrier en France, par mois", 1000000));
+        add(new Product("TI", "Réexpédition temporaire internationale", "59.00", 0, "reex", "Réexpédition du courrier à l'étranger, par mois", 1000000));
+        add(new Product("DN", "Réexpédition définitive nationale", "49.00", 0, "reex", "Réexpédition du courrier en France, 6 mois", 1000000));
+        add(new Product("DI", "Réexpédition définitive internationale", "99.00", 0, "reex", "Réexpédition du courrier à l'étranger, 6 mois", 1000000));
         vouchers.put("BIENVENUE10", new Voucher("10 % de bienvenue", "10", true));
         vouchers.put("REDUC2", new Voucher("2 € de réduction", "2.00", false));
         stampBase.put("LETTRE_VERTE/FRANCE", new BigDecimal("1.16"));

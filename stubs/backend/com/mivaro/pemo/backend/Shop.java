@@ -139,10 +139,8 @@ final class Shop {
         });
         server.route("POST", c + "/reex/([^/]+)/entries", r -> {
             Cart cart = cart(r);
-            Catalog.Product p = catalog.product("REEX_" + r.group(3).toUpperCase(Locale.ROOT));
-            JsonObject options = new JsonObject();
-            options.add("reexContract", r.json());
-            return json(addEntry(cart, p.code, p.name, p.price, 1, options, false));
+            Catalog.Product p = catalog.product(r.group(3).toUpperCase(Locale.ROOT));
+            return json(addReex(cart, p, r.json(), 1));
         });
 
         // vouchers and sponsorship codes
@@ -600,6 +598,23 @@ final class Shop {
     private static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** Adds a mail forwarding contract (product TN, TI, DN or DI) for a number of months or units. */
+    JsonObject addReex(Cart cart, Catalog.Product p, JsonObject contract, int qty) {
+        if (!"reex".equals(p.category)) {
+            throw new ApiError(400, "UnknownIdentifierError", "Not a mail forwarding contract: " + p.code);
+        }
+        if (cart.owner == null) {
+            throw new ApiError(401, "InvalidTokenError", "A mail forwarding contract needs a signed-in user");
+        }
+        contract.addProperty("contractType", p.code);
+        if (!contract.has("number") || contract.get("number").isJsonNull()) {
+            contract.addProperty("number", "RX" + UUID.randomUUID().toString().replace("-", "").substring(0, 10).toUpperCase(Locale.ROOT));
+        }
+        JsonObject options = new JsonObject();
+        options.add("reexContract", contract);
+        return addEntry(cart, p.code, p.name, p.price, qty, options, false);
     }
 
     /** Adds a product; a product without options is merged into an entry of the same code. */
