@@ -53,6 +53,7 @@ public class BackendServer {
     final Map<String, User> users = new ConcurrentHashMap<>();
     final Map<String, Token> tokens = new ConcurrentHashMap<>();
     final Shop shop;
+    final Orders orders;
 
     public static BackendServer start() {
         return start(0);
@@ -75,6 +76,8 @@ public class BackendServer {
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         shop = new Shop(this);
         shop.register();
+        orders = new Orders(this);
+        orders.register();
         new Account(this).register();
         new Extras(this).register();
         new Sercadia(this).register();

@@ -148,7 +148,7 @@ final class Extras {
             return json(shop.cartJson(cart));
         });
         server.route("GET", OCC + "/users/([^/]+)/orders/([^/]+)/printMtel", r -> {
-            Shop.Order order = mtelOrder(r);
+            Orders.Order order = mtelOrder(r);
             return new Resp(200, "application/pdf", Invoice.pdf(order, shop));
         });
         server.route("GET", OCC + "/users/([^/]+)/orders/([^/]+)/printMtel/success", r -> {
@@ -305,9 +305,9 @@ final class Extras {
         return png(mtel(componentId).code.toLowerCase(Locale.ROOT));
     }
 
-    private Shop.Order mtelOrder(Req r) {
+    private Orders.Order mtelOrder(Req r) {
         User user = server.occUser(r, r.group(1));
-        for (Shop.Order o : shop.orders) {
+        for (Orders.Order o : server.orders.orders) {
             if (o.owner == user && o.code.equals(r.group(2))) {
                 if (!o.paid) {
                     throw new ApiError(400, "WSApiMobileError", "Order " + o.code + " is not paid");

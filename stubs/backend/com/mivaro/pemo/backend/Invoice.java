@@ -15,7 +15,7 @@ final class Invoice {
     private Invoice() {
     }
 
-    static byte[] pdf(Shop.Order order, Shop shop) {
+    static byte[] pdf(Orders.Order order, Shop shop) {
         List<String> lines = new ArrayList<>();
         lines.add("Facture de la commande " + order.code);
         lines.add("Client : " + order.owner.email);

@@ -48,7 +48,7 @@ final class Reex {
         server.route("GET", "/reex/contracts", r -> {
             User user = user(r);
             JsonArray contracts = new JsonArray();
-            for (Shop.Order o : shop.orders) {
+            for (Orders.Order o : server.orders.orders) {
                 if (o.owner == user && o.paid) {
                     for (Shop.Entry e : o.cart.entries) {
                         if (e.options != null && e.options.has("reexContract")) {
@@ -129,7 +129,7 @@ final class Reex {
 
     private String paidContract(Req r, String number) {
         User user = user(r);
-        for (Shop.Order o : shop.orders) {
+        for (Orders.Order o : server.orders.orders) {
             if (o.owner == user && o.paid) {
                 for (Shop.Entry e : o.cart.entries) {
                     if (e.options != null && e.options.has("reexContract")
