@@ -102,6 +102,17 @@ public class BackendServer {
         return user.customerId;
     }
 
+    /** Adds prepaid card credits to an account, as a paid pack or a redeemed present code does. */
+    public void giveCredits(String email, int cards) {
+        User user = users.get(email.toLowerCase());
+        if (user == null) {
+            throw new IllegalArgumentException("Unknown account " + email);
+        }
+        synchronized (this) {
+            user.credits += cards;
+        }
+    }
+
     /** Issues an access token for an account, as the sign-in page does. */
     public String issueToken(String email) {
         User user = users.get(email.toLowerCase());

@@ -160,13 +160,34 @@ final class Extras {
             return empty();
         });
 
-        // Pro account (Chorus) check
+        // Pro site: account (Chorus) check, home messages, product rows
         server.route("GET", OCC + "/users/([^/]+)/chorus", r -> {
             User user = server.occUser(r, r.group(1));
             JsonObject chorus = new JsonObject();
             chorus.addProperty("email", r.q("email") == null ? user.email : r.q("email"));
-            chorus.addProperty("chorusValidated", false);
+            chorus.addProperty("siret", (String) null);
+            chorus.addProperty("valid", false);
             return json(chorus);
+        });
+        server.route("GET", OCC + "/home/messages", r -> {
+            JsonArray messages = new JsonArray();
+            messages.add("Bienvenue sur l'espace professionnel");
+            messages.add("Livraison offerte dès 50 € d'achat");
+            JsonObject home = new JsonObject();
+            home.add("messages", messages);
+            return json(home);
+        });
+        server.route("GET", OCC + "/users/([^/]+)/farandoles", r -> {
+            server.occUser(r, r.group(1));
+            JsonArray rows = new JsonArray();
+            for (Catalog.Product p : catalog.products.values()) {
+                if ("timbres".equals(p.category) || "enveloppes".equals(p.category)) {
+                    rows.add(p.code);
+                }
+            }
+            JsonObject farandoles = new JsonObject();
+            farandoles.add("farandoles", rows);
+            return json(farandoles);
         });
     }
 
