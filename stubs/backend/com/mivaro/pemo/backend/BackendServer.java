@@ -134,10 +134,12 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- accounts and tokens
 
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_CUSTOMER_ID = new java.util.concurrent.atomic.AtomicInteger(1000000);
+
     static final class User {
         final String email;
         volatile String password;
-        final String customerId = String.valueOf(1000000 + (int) (Math.random() * 8999999));
+        final String customerId = String.valueOf(NEXT_CUSTOMER_ID.incrementAndGet());
         final JsonObject info = new JsonObject();
         final String sponsorshipCode = "PARR" + UUID.randomUUID().toString().substring(0, 6).toUpperCase();
         int credits;
@@ -235,7 +237,7 @@ public class BackendServer {
                         : error(404, "UnknownResourceError", "No resource at " + req.path);
             }
         } catch (ApiError e) {
-            resp = error(e.status, e.type, e.getMessage());
+            resp = error(e);
         } catch (Exception e) {
             e.printStackTrace();
             resp = error(500, "ServerError", String.valueOf(e));
@@ -368,26 +370,47 @@ public class BackendServer {
 
     /** The e-boutique error body that ErrorParser / ErrorHelper read. */
     static Resp error(int status, String type, String message) {
+        return error(new ApiError(status, type, message));
+    }
+
+    static Resp error(ApiError e) {
         JsonObject err = new JsonObject();
-        err.addProperty("type", type);
-        err.addProperty("message", message);
-        err.addProperty("codeError", type);
+        err.addProperty("type", e.type);
+        err.addProperty("message", e.getMessage());
+        err.addProperty("codeError", e.type);
+        if (e.subjectType != null) {
+            err.addProperty("reason", e.reason);
+            err.addProperty("subject", e.subject);
+            err.addProperty("subjectType", e.subjectType);
+        }
         JsonArray errors = new JsonArray();
         errors.add(err);
         JsonObject body = new JsonObject();
         body.add("errors", errors);
-        return json(status, body);
+        return json(e.status, body);
     }
 
     /** Thrown by handlers; becomes an e-boutique error answer. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
         final String type;
+        String reason;
+        String subject;
+        String subjectType;
 
         ApiError(int status, String type, String message) {
             super(message);
             this.status = status;
             this.type = type;
+        }
+
+        /** Adds the OCC details of the error: why, and about what (e.g. "notFound", "3", "entry"). */
+        ApiError about(String reason, String subject, String subjectType) {
+            this.reason = reason;
+            this.subject = subject;
+            this.subjectType = subjectType;
+            return this;
         }
     }
 }

@@ -192,7 +192,7 @@ final class Orders {
             cart = shop.currentCart(user, false);
         }
         if (cart == null) {
-            throw new ApiError(400, "CartError", "Cart not found: " + cartId);
+            throw new ApiError(400, "CartError", "Cart not found: " + cartId).about("notFound", cartId, "cart");
         }
         if ("false".equalsIgnoreCase(r.q("termsChecked"))) {
             throw new ApiError(400, "ValidationError", "Terms and conditions must be accepted");

@@ -140,7 +140,7 @@ final class Shop {
             Cart cart = cart(r);
             String id = r.q("voucherId");
             if (id == null || !catalog.vouchers.containsKey(id.toUpperCase(Locale.ROOT))) {
-                throw new ApiError(400, "VoucherOperationError", "Voucher not found: " + id);
+                throw new ApiError(400, "VoucherOperationError", "Voucher not found: " + id).about("notFound", id, "voucher");
             }
             if (cart.vouchers.contains(id.toUpperCase(Locale.ROOT))) {
                 throw new ApiError(400, "VoucherOperationError", "Voucher already applied: " + id);
@@ -407,7 +407,7 @@ final class Shop {
                 return cart;
             }
         }
-        throw new ApiError(400, "CartError", "Cart not found: " + guid);
+        throw new ApiError(400, "CartError", "Cart not found: " + guid).about("notFound", guid, "cart");
     }
 
     /** The cart named by groups 1 (user id) and 2 (cart id) of the route. */
@@ -426,7 +426,7 @@ final class Shop {
                 return cart;
             }
         }
-        throw new ApiError(400, "CartError", "Cart not found: " + cartId);
+        throw new ApiError(400, "CartError", "Cart not found: " + cartId).about("notFound", cartId, "cart");
     }
 
     private static Entry entry(Cart cart, String number) {
@@ -435,7 +435,7 @@ final class Shop {
                 return e;
             }
         }
-        throw new ApiError(400, "CartEntryError", "Entry not found: " + number);
+        throw new ApiError(400, "CartEntryError", "Entry not found: " + number).about("notFound", number, "entry");
     }
 
     private static int qty(Req r, int fallback) {
