@@ -124,18 +124,18 @@ final class Account {
                         user = t.user;
                     }
                 }
-                if (user == null) {
-                    throw new ApiError(400, "expired_refresh_token", "Refresh token expired or unknown");
-                }
             } else if ("password".equals(grant)) {
                 user = check(form.get("username"), form.get("password"));
             }
             if (user == null) {
-                throw new ApiError(400, "InvalidGrantError", "Invalid grant");
+                JsonObject error = new JsonObject();
+                error.addProperty("error", "invalid_grant");
+                error.addProperty("error_description", "Code, refresh token or credentials not valid");
+                return json(400, error);
             }
             return json(tokenJson(server.issueToken(user.email), true));
         });
-        server.route("GET", "/mcv3/moncompte-selfcare/info", r -> json(userJson(server.authenticate(r))));
+        server.route("GET", "/mcv3/moncompte-selfcare/info", r -> json(openIdUserJson(server.authenticate(r))));
     }
 
     /** The account for an e-mail and password, or null when either is wrong. */
@@ -205,9 +205,39 @@ final class Account {
         for (String key : new String[]{"civility", "optins", "addresses", "birthdate", "primaryPhone", "phones"}) {
             json.add(key, user.info.has(key) ? user.info.get(key).deepCopy() : null);
         }
-        // the newer account library reads the same person under its own names
+        return json;
+    }
+
+    /** The same account as the OpenID profile the newer account library reads. */
+    private static JsonObject openIdUserJson(User user) {
+        JsonObject info = userJson(user);
+        JsonObject civility = info.get("civility").isJsonObject() ? info.getAsJsonObject("civility") : new JsonObject();
+        JsonObject json = new JsonObject();
         json.addProperty("sub", user.customerId);
+        json.addProperty("user_id", user.customerId);
         json.addProperty("email", user.email);
+        json.addProperty("email_verified", true);
+        json.addProperty("preferred_username", user.email);
+        json.addProperty("given_name", str(civility, "givenName"));
+        json.addProperty("family_name", str(civility, "familyName"));
+        json.addProperty("name", ((str(civility, "givenName") == null ? "" : str(civility, "givenName")) + " "
+                + (str(civility, "familyName") == null ? "" : str(civility, "familyName"))).trim());
+        json.addProperty("gender", civility.has("gender") ? (civility.get("gender").getAsInt() == 1 ? "male" : "female") : null);
+        json.addProperty("birthdate", str(info, "birthdate"));
+        json.addProperty("phone_number", str(info, "primaryPhone"));
+        json.addProperty("locale", "fr");
+        json.addProperty("updated_at", String.valueOf(System.currentTimeMillis() / 1000));
+        if (info.get("addresses").isJsonArray()) {
+            JsonObject a = info.getAsJsonArray("addresses").get(0).getAsJsonObject();
+            JsonObject address = new JsonObject();
+            address.addProperty("street_address", str(a, "streetAddress"));
+            address.addProperty("locality", str(a, "locality"));
+            address.addProperty("postal_code", str(a, "postalCode"));
+            address.addProperty("country", str(a, "country") != null ? str(a, "country") : str(a, "countryCode"));
+            address.addProperty("formatted", ((str(a, "streetAddress") == null ? "" : str(a, "streetAddress")) + ", "
+                    + (str(a, "postalCode") == null ? "" : str(a, "postalCode")) + " " + (str(a, "locality") == null ? "" : str(a, "locality"))).trim());
+            json.add("address", address);
+        }
         return json;
     }
 
