@@ -109,7 +109,7 @@ public class BackendServer {
             throw new IllegalArgumentException("Unknown account " + email);
         }
         synchronized (this) {
-            user.credits += cards;
+            user.addCredits("PRESENT", cards);
         }
     }
 
@@ -142,12 +142,53 @@ public class BackendServer {
         final String customerId = String.valueOf(NEXT_CUSTOMER_ID.incrementAndGet());
         final JsonObject info = new JsonObject();
         final String sponsorshipCode = "PARR" + UUID.randomUUID().toString().substring(0, 6).toUpperCase();
-        int credits;
+        /** Card credits, by pack bought or present received. */
+        final List<Credit> credits = new ArrayList<>();
         final List<JsonObject> addresses = new ArrayList<>();
 
         User(String email, String password) {
             this.email = email;
             this.password = password;
+        }
+
+        /** Credits are valid one year. */
+        void addCredits(String packCode, int cards) {
+            credits.add(new Credit(packCode, cards, System.currentTimeMillis() + 365L * 24 * 3600 * 1000));
+        }
+
+        int creditsLeft() {
+            int left = 0;
+            for (Credit c : credits) {
+                if (c.validUntil > System.currentTimeMillis()) {
+                    left += c.cards;
+                }
+            }
+            return left;
+        }
+
+        /** Uses credits, those expiring first first. */
+        void useCredits(int cards) {
+            credits.sort((a, b) -> Long.compare(a.validUntil, b.validUntil));
+            for (Credit c : credits) {
+                if (cards > 0 && c.validUntil > System.currentTimeMillis()) {
+                    int used = Math.min(cards, c.cards);
+                    c.cards -= used;
+                    cards -= used;
+                }
+            }
+            credits.removeIf(c -> c.cards == 0);
+        }
+    }
+
+    static final class Credit {
+        final String packCode;
+        int cards;
+        final long validUntil;
+
+        Credit(String packCode, int cards, long validUntil) {
+            this.packCode = packCode;
+            this.cards = cards;
+            this.validUntil = validUntil;
         }
     }
 

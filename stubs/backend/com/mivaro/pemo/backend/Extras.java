@@ -54,7 +54,7 @@ final class Extras {
                 sum = sum.add(catalog.product(code).price);
             }
             JsonObject price = new JsonObject();
-            price.addProperty("price", Catalog.plain(sum));
+            price.addProperty("price", sum);
             return json(price);
         });
         server.route("GET", OCC + "/carousel", r -> {
@@ -303,22 +303,19 @@ final class Extras {
     }
 
     private JsonObject quickBuy() {
-        JsonArray tiles = new JsonArray();
+        JsonArray products = new JsonArray();
         for (Catalog.Product p : catalog.products.values()) {
             if (p.code.startsWith("1110")) {
-                JsonObject tile = new JsonObject();
-                tile.addProperty("id", p.code);
+                JsonObject product = catalog.productJson(p.code, p.name, p.price);
                 JsonObject options = new JsonObject();
+                options.addProperty("codeProduit", p.code);
                 options.addProperty("libelle", p.name);
-                options.addProperty("description", p.description);
-                tile.add("mtelOptions", options);
-                tile.addProperty("price", Catalog.plain(p.price));
-                tile.addProperty("visibleInHP", true);
-                tiles.add(tile);
+                product.add("mtelOptions", options);
+                products.add(product);
             }
         }
         JsonObject result = new JsonObject();
-        result.add("tuiles", tiles);
+        result.add("products", products);
         return result;
     }
 

@@ -215,8 +215,8 @@ final class Orders {
                 }
                 cards += e.quantity;
             }
-            if (user.credits < cards) {
-                throw new ApiError(400, "InsufficientCreditError", "Not enough credits: " + user.credits + " for " + cards + " cards");
+            if (user.creditsLeft() < cards) {
+                throw new ApiError(400, "InsufficientCreditError", "Not enough credits: " + user.creditsLeft() + " for " + cards + " cards");
             }
         }
         Order order = new Order();
@@ -227,7 +227,7 @@ final class Orders {
         shop.carts.remove(cart);
         orders.add(order);
         if (payWithCredits) {
-            user.credits -= cards;
+            user.useCredits(cards);
             pay(order);
         } else if (shop.total(cart).signum() == 0) {
             pay(order);
@@ -250,7 +250,7 @@ final class Orders {
                     shop.presentCodes.put(code, cardsInPack);
                     contract.addProperty("codeOffreCredit", code);
                 } else {
-                    order.owner.credits += cardsInPack;
+                    order.owner.addCredits(e.code, cardsInPack);
                 }
             }
         }

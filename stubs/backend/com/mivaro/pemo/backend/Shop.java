@@ -10,7 +10,9 @@ import com.mivaro.pemo.backend.BackendServer.User;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -309,7 +311,7 @@ final class Shop {
             if (cards == null) {
                 throw new ApiError(400, "VoucherOperationError", "Present code not found: " + r.q("codeGift"));
             }
-            cart.owner.credits += cards;
+            cart.owner.addCredits("PRESENT", cards);
             JsonObject result = new JsonObject();
             result.addProperty("quantityAdded", cards);
             return json(result);
@@ -318,7 +320,21 @@ final class Shop {
             User user = server.occUser(r, r.group(1));
             JsonObject code = new JsonObject();
             code.addProperty("code", user.sponsorshipCode);
-            code.addProperty("infoCreditAvailable", String.valueOf(user.credits));
+            JsonObject info = new JsonObject();
+            info.addProperty("allCreditsAvailable", user.creditsLeft());
+            JsonArray packs = new JsonArray();
+            SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ROOT);
+            for (BackendServer.Credit credit : user.credits) {
+                if (credit.cards > 0 && credit.validUntil > System.currentTimeMillis()) {
+                    JsonObject pack = new JsonObject();
+                    pack.addProperty("codePack", credit.packCode);
+                    pack.addProperty("nbCredits", credit.cards);
+                    pack.addProperty("dateValidite", iso.format(new Date(credit.validUntil)));
+                    packs.add(pack);
+                }
+            }
+            info.add("packsAvailable", packs);
+            code.add("infoCreditAvailable", info);
             return json(code);
         });
         server.route("GET", OCC + "/stampprice", r -> {
@@ -330,8 +346,8 @@ final class Shop {
                 // one sheet by default
             }
             JsonObject price = new JsonObject();
-            price.addProperty("prixTotal", Catalog.plain(sheet.multiply(BigDecimal.valueOf(qty))));
-            price.addProperty("prixUnitaire", Catalog.plain(sheet));
+            price.addProperty("prixTotal", sheet.multiply(BigDecimal.valueOf(qty)));
+            price.addProperty("prixUnitaire", sheet);
             return json(price);
         });
 
