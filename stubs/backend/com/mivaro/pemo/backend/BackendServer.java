@@ -21,6 +21,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -49,6 +52,7 @@ public class BackendServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpServer http;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
     private final List<Route> routes = new ArrayList<>();
     final Map<String, User> users = new ConcurrentHashMap<>();
     final Map<String, Token> tokens = new ConcurrentHashMap<>();
@@ -83,7 +87,7 @@ public class BackendServer {
         new Sercadia(this).register();
         new Reex(this).register();
         http.createContext("/", this::handle);
-        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        http.setExecutor(executor);
         http.start();
     }
 
@@ -93,6 +97,7 @@ public class BackendServer {
 
     public void stop() {
         http.stop(0);
+        executor.shutdownNow();
     }
 
     /** Creates an account that the sign-in page and the services know; returns its customer id. */
@@ -134,7 +139,7 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- accounts and tokens
 
-    private static final java.util.concurrent.atomic.AtomicInteger NEXT_CUSTOMER_ID = new java.util.concurrent.atomic.AtomicInteger(1000000);
+    private static final AtomicInteger NEXT_CUSTOMER_ID = new AtomicInteger(1000000);
 
     static final class User {
         final String email;
@@ -144,7 +149,6 @@ public class BackendServer {
         final String sponsorshipCode = "PARR" + UUID.randomUUID().toString().substring(0, 6).toUpperCase();
         /** Card credits, by pack bought or present received. */
         final List<Credit> credits = new ArrayList<>();
-        final List<JsonObject> addresses = new ArrayList<>();
 
         User(String email, String password) {
             this.email = email;

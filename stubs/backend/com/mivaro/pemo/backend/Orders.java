@@ -37,6 +37,7 @@ final class Orders {
         boolean paid;
         String paymentMode;
     }
+
     private final BackendServer server;
     private final Shop shop;
     final List<Order> orders = new ArrayList<>();
@@ -49,7 +50,7 @@ final class Orders {
 
     void register() {
         String u = OCC + "/users/([^/]+)";
-        String c = u + "/shop.carts/([^/]+)";
+        String c = u + "/carts/([^/]+)";
         server.route("POST", c + "/paymentdetails/paypal", r -> {
             User user = server.occUser(r, r.group(1));
             Order order = null;

@@ -172,9 +172,17 @@ final class Shop {
             if (sponsor == cart.owner) {
                 throw new ApiError(400, "VoucherOperationError", "A sponsorship code cannot be used by its owner");
             }
-            if (!cart.vouchers.contains(code)) {
-                cart.vouchers.add(code);
+            for (String applied : cart.vouchers) {
+                if (!catalog.vouchers.containsKey(applied)) {
+                    throw new ApiError(400, "VoucherOperationError", "A sponsorship code is already applied: " + applied);
+                }
             }
+            for (Orders.Order o : server.orders.orders) {
+                if (cart.owner != null && o.owner == cart.owner && o.paid) {
+                    throw new ApiError(400, "VoucherOperationError", "A sponsorship code is for a first order only");
+                }
+            }
+            cart.vouchers.add(code);
             return empty();
         });
 
