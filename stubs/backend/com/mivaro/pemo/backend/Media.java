@@ -29,6 +29,11 @@ final class Media {
         });
     }
 
+    /** The address of an image: as given when it is an address, else stored and served here. */
+    String served(String image) {
+        return image == null || image.isEmpty() || image.startsWith("http") || image.startsWith("/") ? image : put(image);
+    }
+
     /** Stores Base64 (or a data: URI) and returns the address it is served at. */
     String put(String inline) {
         String type = "image/png";

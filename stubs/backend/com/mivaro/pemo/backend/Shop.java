@@ -48,23 +48,20 @@ final class Shop {
 
     /**
      * Keeps the images of a list sent inline (Base64 or data: URI) and puts their served address in
-     * their url; returns the address of the first one, or the given fallback.
+     * their url; returns the given address (served too when inline), or else the first image's.
      */
-    private String storeImages(JsonObject contract, String key, String fallback) {
+    private String storeImages(JsonObject contract, String key, String given) {
         String first = null;
         if (contract.has(key) && contract.get(key).isJsonArray()) {
             for (JsonElement e : contract.getAsJsonArray(key)) {
                 if (e.isJsonObject()) {
-                    String url = str(e.getAsJsonObject(), "url");
-                    if (url != null && !url.startsWith("http") && !url.startsWith("/")) {
-                        url = media.put(url);
-                        e.getAsJsonObject().addProperty("url", url);
-                    }
+                    String url = media.served(str(e.getAsJsonObject(), "url"));
+                    e.getAsJsonObject().addProperty("url", url);
                     first = first == null ? url : first;
                 }
             }
         }
-        return fallback != null && !fallback.isEmpty() ? fallback : first;
+        return given != null && !given.isEmpty() ? media.served(given) : first;
     }
 
     // ---------------------------------------------------------------- model
@@ -288,10 +285,7 @@ final class Shop {
             if (name != null && name.lastIndexOf("_x") > 0 && name.substring(name.lastIndexOf("_x") + 2).matches("\\d+")) {
                 fromName = Integer.parseInt(name.substring(name.lastIndexOf("_x") + 2));
             }
-            String url = str(contract, "url");
-            if (url != null && !url.startsWith("http") && !url.startsWith("/")) {
-                contract.addProperty("url", media.put(url));
-            }
+            contract.addProperty("url", media.served(str(contract, "url")));
             JsonObject options = new JsonObject();
             options.add("mtamContract", contract);
             return json(addEntry(cart, p.code, p.name, price, intParam(str(body, "quantity"), fromName), options, false));
