@@ -148,8 +148,7 @@ final class Extras {
             return json(shop.cartJson(cart));
         });
         server.route("GET", OCC + "/users/([^/]+)/orders/([^/]+)/printMtel", r -> {
-            Orders.Order order = mtelOrder(r);
-            return new Resp(200, "application/pdf", Invoice.pdf(order, shop));
+            return new Resp(200, "application/pdf", Invoice.printableStamps(mtelOrder(r)));
         });
         server.route("GET", OCC + "/users/([^/]+)/orders/([^/]+)/printMtel/success", r -> {
             mtelOrder(r);

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Invoice PDF of an order for the stand-in backend ({@link BackendServer}): one page listing the
- * order's lines and total.
+ * One-page PDF documents of the stand-in backend ({@link BackendServer}): the invoice of an order,
+ * and the printable stamps (MTEL) of an order.
  */
 final class Invoice {
 
@@ -25,7 +25,23 @@ final class Invoice {
         }
         lines.add("Remise : " + Catalog.plain(shop.discount(order.cart)) + " EUR");
         lines.add("Total TTC : " + Catalog.plain(shop.total(order.cart)) + " EUR");
+        return page(lines);
+    }
 
+    static byte[] printableStamps(Orders.Order order) {
+        List<String> lines = new ArrayList<>();
+        lines.add("Timbres à imprimer - commande " + order.code);
+        for (Shop.Entry e : order.cart.entries) {
+            if (e.options != null && e.options.has("mtelData")) {
+                for (int sheet = 1; sheet <= e.quantity; sheet++) {
+                    lines.add(e.name + " (" + e.code + ") - planche " + sheet + " / " + e.quantity);
+                }
+            }
+        }
+        return page(lines);
+    }
+
+    private static byte[] page(List<String> lines) {
         StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL\n");
         for (String line : lines) {
             text.append('(').append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*\n");
