@@ -60,7 +60,7 @@ final class Catalog {
     Catalog() {
         add(new Product(POSTCARD, "Carte postale personnalisée", "2.50", 0, "cartes", "Carte postale imprimée et envoyée", 1000000));
         add(new Product("MCAM_FRANCE", "Carte postale France", "2.50", 0, "cartes", "Carte postale vers la France", 1000000));
-        add(new Product(STAMP, "Planche de timbres personnalisés", "0", 0, "timbres", "Timbres à votre image", 1000000));
+        add(new Product(STAMP, "Planche de timbres personnalisés", "11.60", 0, "timbres", "Timbres à votre image", 1000000));
         add(new Product("PACK5CARTEALL", "Pack 5 cartes", "11.00", 5, "packs", "5 cartes postales", 1000000));
         add(new Product("PACK10CARTEALL", "Pack 10 cartes", "21.00", 10, "packs", "10 cartes postales", 1000000));
         add(new Product("PACK20CARTEALL", "Pack 20 cartes", "40.00", 20, "packs", "20 cartes postales", 1000000));
