@@ -21,6 +21,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -49,10 +52,12 @@ public class BackendServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpServer http;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
     private final List<Route> routes = new ArrayList<>();
     final Map<String, User> users = new ConcurrentHashMap<>();
     final Map<String, Token> tokens = new ConcurrentHashMap<>();
     final Shop shop;
+    final Orders orders;
 
     public static BackendServer start() {
         return start(0);
@@ -75,11 +80,14 @@ public class BackendServer {
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         shop = new Shop(this);
         shop.register();
+        orders = new Orders(this);
+        orders.register();
         new Account(this).register();
         new Extras(this).register();
         new Sercadia(this).register();
+        new Reex(this).register();
         http.createContext("/", this::handle);
-        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        http.setExecutor(executor);
         http.start();
     }
 
@@ -89,6 +97,7 @@ public class BackendServer {
 
     public void stop() {
         http.stop(0);
+        executor.shutdownNow();
     }
 
     /** Creates an account that the sign-in page and the services know; returns its customer id. */
@@ -96,6 +105,17 @@ public class BackendServer {
         User user = new User(email, password);
         users.put(email.toLowerCase(), user);
         return user.customerId;
+    }
+
+    /** Adds prepaid card credits to an account, as a paid pack or a redeemed present code does. */
+    public void giveCredits(String email, int cards) {
+        User user = users.get(email.toLowerCase());
+        if (user == null) {
+            throw new IllegalArgumentException("Unknown account " + email);
+        }
+        synchronized (this) {
+            user.addCredits("PRESENT", cards);
+        }
     }
 
     /** Issues an access token for an account, as the sign-in page does. */
@@ -119,18 +139,60 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- accounts and tokens
 
+    private static final AtomicInteger NEXT_CUSTOMER_ID = new AtomicInteger(1000000);
+
     static final class User {
         final String email;
         volatile String password;
-        final String customerId = String.valueOf(1000000 + (int) (Math.random() * 8999999));
+        final String customerId = String.valueOf(NEXT_CUSTOMER_ID.incrementAndGet());
         final JsonObject info = new JsonObject();
         final String sponsorshipCode = "PARR" + UUID.randomUUID().toString().substring(0, 6).toUpperCase();
-        int credits;
-        final List<JsonObject> addresses = new ArrayList<>();
+        /** Card credits, by pack bought or present received. */
+        final List<Credit> credits = new ArrayList<>();
 
         User(String email, String password) {
             this.email = email;
             this.password = password;
+        }
+
+        /** Credits are valid one year. */
+        void addCredits(String packCode, int cards) {
+            credits.add(new Credit(packCode, cards, System.currentTimeMillis() + 365L * 24 * 3600 * 1000));
+        }
+
+        int creditsLeft() {
+            int left = 0;
+            for (Credit c : credits) {
+                if (c.validUntil > System.currentTimeMillis()) {
+                    left += c.cards;
+                }
+            }
+            return left;
+        }
+
+        /** Uses credits, those expiring first first. */
+        void useCredits(int cards) {
+            credits.sort((a, b) -> Long.compare(a.validUntil, b.validUntil));
+            for (Credit c : credits) {
+                if (cards > 0 && c.validUntil > System.currentTimeMillis()) {
+                    int used = Math.min(cards, c.cards);
+                    c.cards -= used;
+                    cards -= used;
+                }
+            }
+            credits.removeIf(c -> c.cards == 0);
+        }
+    }
+
+    static final class Credit {
+        final String packCode;
+        int cards;
+        final long validUntil;
+
+        Credit(String packCode, int cards, long validUntil) {
+            this.packCode = packCode;
+            this.cards = cards;
+            this.validUntil = validUntil;
         }
     }
 
@@ -220,7 +282,7 @@ public class BackendServer {
                         : error(404, "UnknownResourceError", "No resource at " + req.path);
             }
         } catch (ApiError e) {
-            resp = error(e.status, e.type, e.getMessage());
+            resp = error(e);
         } catch (Exception e) {
             e.printStackTrace();
             resp = error(500, "ServerError", String.valueOf(e));
@@ -353,26 +415,47 @@ public class BackendServer {
 
     /** The e-boutique error body that ErrorParser / ErrorHelper read. */
     static Resp error(int status, String type, String message) {
+        return error(new ApiError(status, type, message));
+    }
+
+    static Resp error(ApiError e) {
         JsonObject err = new JsonObject();
-        err.addProperty("type", type);
-        err.addProperty("message", message);
-        err.addProperty("codeError", type);
+        err.addProperty("type", e.type);
+        err.addProperty("message", e.getMessage());
+        err.addProperty("codeError", e.type);
+        if (e.subjectType != null) {
+            err.addProperty("reason", e.reason);
+            err.addProperty("subject", e.subject);
+            err.addProperty("subjectType", e.subjectType);
+        }
         JsonArray errors = new JsonArray();
         errors.add(err);
         JsonObject body = new JsonObject();
         body.add("errors", errors);
-        return json(status, body);
+        return json(e.status, body);
     }
 
     /** Thrown by handlers; becomes an e-boutique error answer. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
         final String type;
+        String reason;
+        String subject;
+        String subjectType;
 
         ApiError(int status, String type, String message) {
             super(message);
             this.status = status;
             this.type = type;
+        }
+
+        /** Adds the OCC details of the error: why, and about what (e.g. "notFound", "3", "entry"). */
+        ApiError about(String reason, String subject, String subjectType) {
+            this.reason = reason;
+            this.subject = subject;
+            this.subjectType = subjectType;
+            return this;
         }
     }
 }

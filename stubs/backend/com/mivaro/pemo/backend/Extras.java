@@ -54,7 +54,7 @@ final class Extras {
                 sum = sum.add(catalog.product(code).price);
             }
             JsonObject price = new JsonObject();
-            price.addProperty("price", Catalog.plain(sum));
+            price.addProperty("price", sum);
             return json(price);
         });
         server.route("GET", OCC + "/carousel", r -> {
@@ -148,8 +148,7 @@ final class Extras {
             return json(shop.cartJson(cart));
         });
         server.route("GET", OCC + "/users/([^/]+)/orders/([^/]+)/printMtel", r -> {
-            Shop.Order order = mtelOrder(r);
-            return new Resp(200, "application/pdf", Invoice.pdf(order, shop));
+            return new Resp(200, "application/pdf", Invoice.printableStamps(mtelOrder(r)));
         });
         server.route("GET", OCC + "/users/([^/]+)/orders/([^/]+)/printMtel/success", r -> {
             mtelOrder(r);
@@ -160,13 +159,34 @@ final class Extras {
             return empty();
         });
 
-        // Pro account (Chorus) check
+        // Pro site: account (Chorus) check, home messages, product rows
         server.route("GET", OCC + "/users/([^/]+)/chorus", r -> {
             User user = server.occUser(r, r.group(1));
             JsonObject chorus = new JsonObject();
             chorus.addProperty("email", r.q("email") == null ? user.email : r.q("email"));
-            chorus.addProperty("chorusValidated", false);
+            chorus.addProperty("siret", (String) null);
+            chorus.addProperty("valid", false);
             return json(chorus);
+        });
+        server.route("GET", OCC + "/home/messages", r -> {
+            JsonArray messages = new JsonArray();
+            messages.add("Bienvenue sur l'espace professionnel");
+            messages.add("Livraison offerte dès 50 € d'achat");
+            JsonObject home = new JsonObject();
+            home.add("messages", messages);
+            return json(home);
+        });
+        server.route("GET", OCC + "/users/([^/]+)/farandoles", r -> {
+            server.occUser(r, r.group(1));
+            JsonArray rows = new JsonArray();
+            for (Catalog.Product p : catalog.products.values()) {
+                if ("timbres".equals(p.category) || "enveloppes".equals(p.category)) {
+                    rows.add(p.code);
+                }
+            }
+            JsonObject farandoles = new JsonObject();
+            farandoles.add("farandoles", rows);
+            return json(farandoles);
         });
     }
 
@@ -282,22 +302,19 @@ final class Extras {
     }
 
     private JsonObject quickBuy() {
-        JsonArray tiles = new JsonArray();
+        JsonArray products = new JsonArray();
         for (Catalog.Product p : catalog.products.values()) {
             if (p.code.startsWith("1110")) {
-                JsonObject tile = new JsonObject();
-                tile.addProperty("id", p.code);
+                JsonObject product = catalog.productJson(p.code, p.name, p.price);
                 JsonObject options = new JsonObject();
+                options.addProperty("codeProduit", p.code);
                 options.addProperty("libelle", p.name);
-                options.addProperty("description", p.description);
-                tile.add("mtelOptions", options);
-                tile.addProperty("price", Catalog.plain(p.price));
-                tile.addProperty("visibleInHP", true);
-                tiles.add(tile);
+                product.add("mtelOptions", options);
+                products.add(product);
             }
         }
         JsonObject result = new JsonObject();
-        result.add("tuiles", tiles);
+        result.add("products", products);
         return result;
     }
 
@@ -305,9 +322,9 @@ final class Extras {
         return png(mtel(componentId).code.toLowerCase(Locale.ROOT));
     }
 
-    private Shop.Order mtelOrder(Req r) {
+    private Orders.Order mtelOrder(Req r) {
         User user = server.occUser(r, r.group(1));
-        for (Shop.Order o : shop.orders) {
+        for (Orders.Order o : server.orders.orders) {
             if (o.owner == user && o.code.equals(r.group(2))) {
                 if (!o.paid) {
                     throw new ApiError(400, "WSApiMobileError", "Order " + o.code + " is not paid");

@@ -17,7 +17,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 import java.util.UUID;
 
 import static com.mivaro.pemo.backend.BackendServer.OCC;
@@ -25,9 +24,9 @@ import static com.mivaro.pemo.backend.BackendServer.empty;
 import static com.mivaro.pemo.backend.BackendServer.json;
 
 /**
- * Stand-in for the e-boutique commerce web services (carts, entries, vouchers, addresses,
- * delivery and payment modes, orders, invoices, the app's postcard / stamp / pack additions,
- * sponsorship and present codes, card-payment confirmation). Part of {@link BackendServer}.
+ * Stand-in for the cart part of the e-boutique commerce web services (carts, entries, vouchers,
+ * addresses, delivery and payment modes, the app's postcard / stamp / pack additions, mail
+ * forwarding contracts, sponsorship and present codes, stamp price). Part of {@link BackendServer}.
  */
 final class Shop {
 
@@ -37,12 +36,10 @@ final class Shop {
     final BackendServer server;
     final Catalog catalog = new Catalog();
     final List<Cart> carts = new ArrayList<>();
-    final List<Order> orders = new ArrayList<>();
     /** Gift codes of packs bought as presents, with the number of cards each gives. */
     final Map<String, Integer> presentCodes = new LinkedHashMap<>();
     final Media media;
     private int nextCartCode = 1000;
-    private int nextOrderCode = 5000;
 
     Shop(BackendServer server) {
         this.server = server;
@@ -51,23 +48,20 @@ final class Shop {
 
     /**
      * Keeps the images of a list sent inline (Base64 or data: URI) and puts their served address in
-     * their url; returns the address of the first one, or the given fallback.
+     * their url; returns the given address (served too when inline), or else the first image's.
      */
-    private String storeImages(JsonObject contract, String key, String fallback) {
+    private String storeImages(JsonObject contract, String key, String given) {
         String first = null;
         if (contract.has(key) && contract.get(key).isJsonArray()) {
             for (JsonElement e : contract.getAsJsonArray(key)) {
                 if (e.isJsonObject()) {
-                    String url = str(e.getAsJsonObject(), "url");
-                    if (url != null && !url.startsWith("http") && !url.startsWith("/")) {
-                        url = media.put(url);
-                        e.getAsJsonObject().addProperty("url", url);
-                    }
+                    String url = media.served(str(e.getAsJsonObject(), "url"));
+                    e.getAsJsonObject().addProperty("url", url);
                     first = first == null ? url : first;
                 }
             }
         }
-        return fallback != null && !fallback.isEmpty() ? fallback : first;
+        return given != null && !given.isEmpty() ? media.served(given) : first;
     }
 
     // ---------------------------------------------------------------- model
@@ -94,15 +88,6 @@ final class Shop {
         int nextEntry;
     }
 
-    static final class Order {
-        String code;
-        User owner;
-        Cart cart;
-        Date created = new Date();
-        boolean paid;
-        String paymentMode;
-        String paypalToken;
-    }
 
     // ---------------------------------------------------------------- routes
 
@@ -139,10 +124,8 @@ final class Shop {
         });
         server.route("POST", c + "/reex/([^/]+)/entries", r -> {
             Cart cart = cart(r);
-            Catalog.Product p = catalog.product("REEX_" + r.group(3).toUpperCase(Locale.ROOT));
-            JsonObject options = new JsonObject();
-            options.add("reexContract", r.json());
-            return json(addEntry(cart, p.code, p.name, p.price, 1, options, false));
+            Catalog.Product p = catalog.product(r.group(3).toUpperCase(Locale.ROOT));
+            return json(addReex(cart, p, r.json(), 1));
         });
 
         // vouchers and sponsorship codes
@@ -156,7 +139,7 @@ final class Shop {
             Cart cart = cart(r);
             String id = r.q("voucherId");
             if (id == null || !catalog.vouchers.containsKey(id.toUpperCase(Locale.ROOT))) {
-                throw new ApiError(400, "VoucherOperationError", "Voucher not found: " + id);
+                throw new ApiError(400, "VoucherOperationError", "Voucher not found: " + id).about("notFound", id, "voucher");
             }
             if (cart.vouchers.contains(id.toUpperCase(Locale.ROOT))) {
                 throw new ApiError(400, "VoucherOperationError", "Voucher already applied: " + id);
@@ -186,9 +169,17 @@ final class Shop {
             if (sponsor == cart.owner) {
                 throw new ApiError(400, "VoucherOperationError", "A sponsorship code cannot be used by its owner");
             }
-            if (!cart.vouchers.contains(code)) {
-                cart.vouchers.add(code);
+            for (String applied : cart.vouchers) {
+                if (!catalog.vouchers.containsKey(applied)) {
+                    throw new ApiError(400, "VoucherOperationError", "A sponsorship code is already applied: " + applied);
+                }
             }
+            for (Orders.Order o : server.orders.orders) {
+                if (cart.owner != null && o.owner == cart.owner && o.paid) {
+                    throw new ApiError(400, "VoucherOperationError", "A sponsorship code is for a first order only");
+                }
+            }
+            cart.vouchers.add(code);
             return empty();
         });
 
@@ -259,25 +250,6 @@ final class Shop {
             cart.paymentMode = mode;
             return empty();
         });
-        server.route("POST", c + "/paymentdetails/paypal", r -> {
-            User user = server.occUser(r, r.group(1));
-            Order order = null;
-            for (Order o : orders) {
-                boolean sameCart = o.cart.code.equals(r.group(2)) || o.cart.guid.equals(r.group(2)) || "current".equals(r.group(2));
-                if (o.owner == user && sameCart && "paypal".equals(o.paymentMode) && !o.paid) {
-                    order = o;
-                }
-            }
-            if (order == null) {
-                throw new ApiError(400, "CartError", "No PayPal order waiting for payment");
-            }
-            if (!BackendServer.paymentsAccepted) {
-                throw new ApiError(400, "PaymentAuthorizationError", "Payment refused");
-            }
-            pay(order);
-            return json(paymentDetails(order.cart));
-        });
-
         // the app's own additions
         server.route("POST", c + "/postcards", r -> {
             Cart cart = cart(r);
@@ -313,10 +285,7 @@ final class Shop {
             if (name != null && name.lastIndexOf("_x") > 0 && name.substring(name.lastIndexOf("_x") + 2).matches("\\d+")) {
                 fromName = Integer.parseInt(name.substring(name.lastIndexOf("_x") + 2));
             }
-            String url = str(contract, "url");
-            if (url != null && !url.startsWith("http") && !url.startsWith("/")) {
-                contract.addProperty("url", media.put(url));
-            }
+            contract.addProperty("url", media.served(str(contract, "url")));
             JsonObject options = new JsonObject();
             options.add("mtamContract", contract);
             return json(addEntry(cart, p.code, p.name, price, intParam(str(body, "quantity"), fromName), options, false));
@@ -344,7 +313,7 @@ final class Shop {
             if (cards == null) {
                 throw new ApiError(400, "VoucherOperationError", "Present code not found: " + r.q("codeGift"));
             }
-            cart.owner.credits += cards;
+            cart.owner.addCredits("PRESENT", cards);
             JsonObject result = new JsonObject();
             result.addProperty("quantityAdded", cards);
             return json(result);
@@ -353,7 +322,21 @@ final class Shop {
             User user = server.occUser(r, r.group(1));
             JsonObject code = new JsonObject();
             code.addProperty("code", user.sponsorshipCode);
-            code.addProperty("infoCreditAvailable", String.valueOf(user.credits));
+            JsonObject info = new JsonObject();
+            info.addProperty("allCreditsAvailable", user.creditsLeft());
+            JsonArray packs = new JsonArray();
+            SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ROOT);
+            for (BackendServer.Credit credit : user.credits) {
+                if (credit.cards > 0 && credit.validUntil > System.currentTimeMillis()) {
+                    JsonObject pack = new JsonObject();
+                    pack.addProperty("codePack", credit.packCode);
+                    pack.addProperty("nbCredits", credit.cards);
+                    pack.addProperty("dateValidite", iso.format(new Date(credit.validUntil)));
+                    packs.add(pack);
+                }
+            }
+            info.add("packsAvailable", packs);
+            code.add("infoCreditAvailable", info);
             return json(code);
         });
         server.route("GET", OCC + "/stampprice", r -> {
@@ -365,119 +348,11 @@ final class Shop {
                 // one sheet by default
             }
             JsonObject price = new JsonObject();
-            price.addProperty("prixTotal", Catalog.plain(sheet.multiply(BigDecimal.valueOf(qty))));
-            price.addProperty("prixUnitaire", Catalog.plain(sheet));
+            price.addProperty("prixTotal", sheet.multiply(BigDecimal.valueOf(qty)));
+            price.addProperty("prixUnitaire", sheet);
             return json(price);
         });
 
-        // orders
-        server.route("POST", u + "/orders", this::placeOrder);
-        server.route("GET", u + "/orders", r -> {
-            User user = server.occUser(r, r.group(1));
-            int page = intParam(r.q("currentPage"), 0);
-            int size = Math.max(1, intParam(r.q("pageSize"), 20));
-            List<Order> mine = new ArrayList<>();
-            for (int i = orders.size() - 1; i >= 0; i--) {
-                Order o = orders.get(i);
-                if (o.owner == user && (r.q("statuses") == null || r.q("statuses").contains(status(o)))) {
-                    mine.add(o);
-                }
-            }
-            JsonArray list = new JsonArray();
-            for (int i = page * size; i < Math.min(mine.size(), (page + 1) * size); i++) {
-                Order o = mine.get(i);
-                JsonObject full = orderJson(o);
-                JsonObject h = new JsonObject();
-                for (String key : new String[]{"code", "guid", "status", "statusDisplay", "statusPhila", "entries"}) {
-                    h.add(key, full.get(key));
-                }
-                h.add("placed", full.get("created"));
-                h.add("total", full.get("totalPriceWithTax"));
-                list.add(h);
-            }
-            JsonObject pagination = new JsonObject();
-            pagination.addProperty("currentPage", page);
-            pagination.addProperty("pageSize", size);
-            pagination.addProperty("totalPages", (mine.size() + size - 1) / size);
-            pagination.addProperty("totalResults", mine.size());
-            JsonObject result = new JsonObject();
-            result.add("orders", list);
-            result.add("pagination", pagination);
-            result.add("sorts", new JsonArray());
-            return json(result);
-        });
-        server.route("GET", u + "/orders/([^/]+)", r -> json(orderJson(order(r))));
-        server.route("GET", u + "/orders/([^/]+)/invoice", r -> {
-            Order order = order(r);
-            JsonObject invoice = new JsonObject();
-            String url = server.baseUrl() + "pemo/invoices/" + order.code + ".pdf";
-            invoice.addProperty("invoiceURL", url);
-            invoice.addProperty("url", url);
-            return json(invoice);
-        });
-        server.route("GET", "/pemo/invoices/([^/]+)\\.pdf", r -> {
-            Order order = null;
-            for (Order o : orders) {
-                if (o.code.equals(r.group(1))) {
-                    order = o;
-                }
-            }
-            if (order == null) {
-                throw new ApiError(404, "UnknownIdentifierError", "Order not found: " + r.group(1));
-            }
-            return new Resp(200, "application/pdf", Invoice.pdf(order, this));
-        });
-        server.route("GET", u + "/orders/([^/]+)/renew", r -> {
-            Order order = order(r);
-            Cart cart = currentCart(order.owner, true);
-            JsonArray mods = new JsonArray();
-            for (Entry e : order.cart.entries) {
-                JsonObject options = e.options == null ? null : e.options.deepCopy();
-                mods.add(addEntry(cart, e.code, e.name, e.unitPrice, e.quantity, options, false));
-            }
-            JsonObject list = new JsonObject();
-            list.add("cartModifications", mods);
-            return json(list);
-        });
-
-        // card payment page and its confirmation (billing stand-in: unpaid unless test code accepts payments)
-        server.route("GET", OCC + "/pemo/payment/form", r -> {
-            Order order = orderToPay(r.header("orderId"));
-            User payer = server.authenticate(r);
-            if (payer != order.owner) {
-                throw new ApiError(403, "ForbiddenError", "Access is denied");
-            }
-            return BackendServer.html("<html><head><meta name=\"viewport\" content=\"width=device-width\"><title>Paiement</title></head><body>"
-                    + "<h1>Paiement de la commande " + order.code + "</h1><p>Montant : " + Catalog.formatted(total(order.cart)) + "</p>"
-                    + "<form method=\"POST\" action=\"" + r.path + "\"><input type=\"hidden\" name=\"orderId\" value=\"" + order.code + "\">"
-                    + "<input name=\"cardNumber\" placeholder=\"Numéro de carte\"><input name=\"expiry\" placeholder=\"MM/AA\">"
-                    + "<input name=\"cvv\" placeholder=\"CVV\"><button type=\"submit\">Payer</button></form>"
-                    + "<p><a href=\"/post-payment/cancel?orderId=" + order.code + "\">Annuler</a></p></body></html>");
-        });
-        server.route("POST", OCC + "/pemo/payment/form", r -> {
-            Order order = orderToPay(r.form().get("orderId"));
-            if (!BackendServer.paymentsAccepted) {
-                return BackendServer.redirect(server.baseUrl() + "post-payment/cancel?orderId=" + order.code);
-            }
-            pay(order);
-            return BackendServer.redirect(server.baseUrl() + "post-payment/confirmation?orderId=" + order.code);
-        });
-        server.route("GET", "/post-payment/(confirmation|occ-confirmation|cancel)", r -> BackendServer.html(
-                "<html><body><p>" + ("cancel".equals(r.group(1)) ? "Paiement refusé ou annulé." : "Paiement accepté.") + "</p></body></html>"));
-        server.route("GET", "/payment/lyra(?:/pro)?/([^/]+)", r -> json(confirmPayment(r.group(1))));
-        server.route("POST", "/payment/atos", r -> {
-            String data = r.form().get("Data");
-            return json(confirmPayment(data == null ? "" : data.trim()));
-        });
-    }
-
-    private Order orderToPay(String code) {
-        for (Order o : orders) {
-            if (o.code.equals(code)) {
-                return o;
-            }
-        }
-        throw new ApiError(400, "UnknownIdentifierError", "Order with code '" + code + "' not found");
     }
 
     // ---------------------------------------------------------------- carts
@@ -550,7 +425,7 @@ final class Shop {
                 return cart;
             }
         }
-        throw new ApiError(400, "CartError", "Cart not found: " + guid);
+        throw new ApiError(400, "CartError", "Cart not found: " + guid).about("notFound", guid, "cart");
     }
 
     /** The cart named by groups 1 (user id) and 2 (cart id) of the route. */
@@ -569,7 +444,7 @@ final class Shop {
                 return cart;
             }
         }
-        throw new ApiError(400, "CartError", "Cart not found: " + cartId);
+        throw new ApiError(400, "CartError", "Cart not found: " + cartId).about("notFound", cartId, "cart");
     }
 
     private static Entry entry(Cart cart, String number) {
@@ -578,7 +453,7 @@ final class Shop {
                 return e;
             }
         }
-        throw new ApiError(400, "CartEntryError", "Entry not found: " + number);
+        throw new ApiError(400, "CartEntryError", "Entry not found: " + number).about("notFound", number, "entry");
     }
 
     private static int qty(Req r, int fallback) {
@@ -597,9 +472,26 @@ final class Shop {
         }
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** Adds a mail forwarding contract (product TN, TI, DN or DI) for a number of months or units. */
+    JsonObject addReex(Cart cart, Catalog.Product p, JsonObject contract, int qty) {
+        if (!"reex".equals(p.category)) {
+            throw new ApiError(400, "UnknownIdentifierError", "Not a mail forwarding contract: " + p.code);
+        }
+        if (cart.owner == null) {
+            throw new ApiError(401, "InvalidTokenError", "A mail forwarding contract needs a signed-in user");
+        }
+        contract.addProperty("contractType", p.code);
+        if (!contract.has("number") || contract.get("number").isJsonNull()) {
+            contract.addProperty("number", "RX" + UUID.randomUUID().toString().replace("-", "").substring(0, 10).toUpperCase(Locale.ROOT));
+        }
+        JsonObject options = new JsonObject();
+        options.add("reexContract", contract);
+        return addEntry(cart, p.code, p.name, p.price, qty, options, false);
     }
 
     /** Adds a product; a product without options is merged into an entry of the same code. */
@@ -763,7 +655,7 @@ final class Shop {
         return mode;
     }
 
-    private static JsonObject paymentDetails(Cart cart) {
+    static JsonObject paymentDetails(Cart cart) {
         JsonObject details = new JsonObject();
         details.addProperty("id", cart.guid);
         String holder = cart.paymentAddress == null ? "" : (optString(cart.paymentAddress, "firstName") + " " + optString(cart.paymentAddress, "lastName")).trim();
@@ -813,151 +705,4 @@ final class Shop {
         a.addProperty("formattedAddress", (optString(a, "line1") + ", " + optString(a, "postalCode") + " " + optString(a, "town")).trim());
     }
 
-    // ---------------------------------------------------------------- orders
-
-    private Resp placeOrder(Req r) {
-        User user = server.occUser(r, r.group(1));
-        String cartId = r.q("cartId") == null ? "current" : r.q("cartId");
-        Cart cart = null;
-        for (Cart c : carts) {
-            if (c.owner == user && (c.code.equals(cartId) || c.guid.equals(cartId))) {
-                cart = c;
-            }
-        }
-        if (cart == null && "current".equals(cartId)) {
-            cart = currentCart(user, false);
-        }
-        if (cart == null) {
-            throw new ApiError(400, "CartError", "Cart not found: " + cartId);
-        }
-        if ("false".equalsIgnoreCase(r.q("termsChecked"))) {
-            throw new ApiError(400, "ValidationError", "Terms and conditions must be accepted");
-        }
-        if (cart.entries.isEmpty()) {
-            throw new ApiError(400, "CartError", "Cart is empty");
-        }
-        if (cart.deliveryMode == null) {
-            throw new ApiError(400, "ValidationError", "Delivery mode not set");
-        }
-        if (cart.paymentMode == null) {
-            throw new ApiError(400, "ValidationError", "Payment mode not set");
-        }
-        boolean payWithCredits = "CREDITS".equals(cart.paymentMode);
-        int cards = 0;
-        if (payWithCredits) {
-            for (Entry e : cart.entries) {
-                if (!e.code.equals(Catalog.POSTCARD)) {
-                    throw new ApiError(400, "PaymentModeError", "Only postcards can be paid with credits");
-                }
-                cards += e.quantity;
-            }
-            if (user.credits < cards) {
-                throw new ApiError(400, "InsufficientCreditError", "Not enough credits: " + user.credits + " for " + cards + " cards");
-            }
-        }
-        Order order = new Order();
-        order.code = String.valueOf(nextOrderCode++);
-        order.owner = user;
-        order.cart = cart;
-        order.paymentMode = cart.paymentMode;
-        carts.remove(cart);
-        orders.add(order);
-        if (payWithCredits) {
-            user.credits -= cards;
-            pay(order);
-        } else if (total(cart).signum() == 0) {
-            pay(order);
-        }
-        return json(201, orderJson(order));
-    }
-
-    /** Marks an order paid; packs then give credits or gift codes. */
-    void pay(Order order) {
-        if (order.paid) {
-            return;
-        }
-        order.paid = true;
-        for (Entry e : order.cart.entries) {
-            if (e.code.startsWith("PACK") && e.options != null && e.options.has("mcamPackContract")) {
-                JsonObject contract = e.options.getAsJsonObject("mcamPackContract");
-                int cardsInPack = catalog.product(e.code).cards * e.quantity;
-                if (Boolean.parseBoolean(str(contract, "forGift"))) {
-                    String code = "CADO" + UUID.randomUUID().toString().replace("-", "").substring(0, 8).toUpperCase(Locale.ROOT);
-                    presentCodes.put(code, cardsInPack);
-                    contract.addProperty("codeOffreCredit", code);
-                } else {
-                    order.owner.credits += cardsInPack;
-                }
-            }
-        }
-    }
-
-    private static String status(Order o) {
-        return o.paid ? "COMPLETED" : "PAYMENT_PENDING";
-    }
-
-    JsonObject orderJson(Order order) {
-        JsonObject json = cartJson(order.cart);
-        json.addProperty("type", "orderWsDTO");
-        json.addProperty("code", order.code);
-        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ROOT);
-        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
-        json.addProperty("created", iso.format(order.created));
-        json.addProperty("status", status(order));
-        json.addProperty("statusDisplay", order.paid ? "Payée" : "En attente de paiement");
-        JsonObject phila = new JsonObject();
-        phila.addProperty("code", order.paid ? "RECEIVED_BY_PHILA" : "SAVED");
-        phila.addProperty("displayName", order.paid ? "Reçue" : "Enregistrée");
-        json.add("statusPhila", phila);
-        for (JsonElement e : json.getAsJsonArray("entries")) {
-            e.getAsJsonObject().add("statusPhila", phila);
-        }
-        json.addProperty("paymentForm", "paypal".equals(order.paymentMode) || order.paid ? "" : "eboutique");
-        if ("paypal".equals(order.paymentMode)) {
-            JsonObject custom = new JsonObject();
-            custom.addProperty("orderCode", order.code);
-            custom.addProperty("amount", Catalog.plain(total(order.cart)));
-            custom.addProperty("currency", Catalog.CURRENCY);
-            json.addProperty("paymentCustomData", custom.toString());
-        }
-        return json;
-    }
-
-    private Order order(Req r) {
-        User user = server.occUser(r, r.group(1));
-        for (Order o : orders) {
-            if (o.owner == user && o.code.equals(r.group(2))) {
-                return o;
-            }
-        }
-        throw new ApiError(400, "UnknownIdentifierError", "Order with code '" + r.group(2) + "' not found");
-    }
-
-    /** Card-payment confirmation for an order: paid only when test code accepts payments. */
-    private JsonObject confirmPayment(String orderCode) {
-        Order order = orderToPay(orderCode);
-        int stamps = 0;
-        JsonArray mtam = new JsonArray();
-        boolean hasStamps = false;
-        for (Entry e : order.cart.entries) {
-            if (e.code.equals(Catalog.STAMP)) {
-                hasStamps = true;
-                mtam.add(entryJson(e));
-                int perSheet = e.options != null && e.options.has("mtamContract")
-                        && String.valueOf(str(e.options.getAsJsonObject("mtamContract"), "formatPlanche")).contains("30") ? 30 : 10;
-                stamps += perSheet * e.quantity;
-            }
-        }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("cartType", hasStamps ? "MTAM" : "MCAM");
-        answer.add("mtamProduits", mtam);
-        answer.addProperty("nombreTotalTimbres", stamps);
-        answer.addProperty("commandNumber", order.code);
-        answer.addProperty("paiymentMeans", "CB");
-        answer.addProperty("totalAmount", Catalog.plain(total(order.cart)));
-        answer.addProperty("isSuccess", order.paid);
-        answer.addProperty("transactionStatus", order.paid ? "ACCEPTED" : "REFUSED");
-        answer.addProperty("errorMessage", order.paid ? null : "Paiement refusé");
-        return answer;
-    }
 }
