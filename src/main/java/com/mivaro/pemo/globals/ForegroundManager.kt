@@ -18,7 +18,7 @@ class ForegroundManager @Inject constructor(private val application: BaseApplica
     }
 
     fun loadingCarousel() {
-        carouselRepository.loadCarouselv2(object : SimpleCallback<Carouselv2>() {
+        carouselRepository.loadCarouselv2(object : SimpleCallback<Carouselv2> {
             override fun onSuccess(data: Carouselv2?) {
 
                 // A stored diff key equal to the new one means unchanged content; with no stored
