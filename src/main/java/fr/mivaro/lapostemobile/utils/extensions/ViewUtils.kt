@@ -168,3 +168,11 @@ fun View.setMarginBottomDp(margin: Int) {
     }
 
 }
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
