@@ -131,16 +131,16 @@ public class OrderHistoryDetailActivity extends BaseActivity {
         // Postcard and stamp drafts each depend on their own remote config flag, and a refusal
         // shows its own title with the message taken from remote config.
         if (creationStore.getWorkspace().getStep().isForPostCard()) { // Postcard
-            if (PemoFirebaseRemoteConfigManager.Companion_2.isCardsCourseAvailable()) {
+            if (PemoFirebaseRemoteConfigManager.Companion.isCardsCourseAvailable()) {
                 openMyDraftsScreen();
             } else {
-                showPopinCourseNotAvailable("Création de carte postale indisponible", PemoFirebaseRemoteConfigManager.Companion_2.getPopinCardsCourseNotAvailable());
+                showPopinCourseNotAvailable("Création de carte postale indisponible", PemoFirebaseRemoteConfigManager.Companion.getPopinCardsCourseNotAvailable());
             }
         } else { // Stamps
-            if (PemoFirebaseRemoteConfigManager.Companion_2.isStampsCourseAvailable()) {
+            if (PemoFirebaseRemoteConfigManager.Companion.isStampsCourseAvailable()) {
                 openMyDraftsScreen();
             } else {
-                showPopinCourseNotAvailable("Création de timbres indisponible", PemoFirebaseRemoteConfigManager.Companion_2.getPopinStampsCourseNotAvailable());
+                showPopinCourseNotAvailable("Création de timbres indisponible", PemoFirebaseRemoteConfigManager.Companion.getPopinStampsCourseNotAvailable());
             }
         }
     }

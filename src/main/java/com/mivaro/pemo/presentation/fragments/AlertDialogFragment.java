@@ -183,7 +183,7 @@ public class AlertDialogFragment extends DialogFragment {
         boolean showSecondButton = getArguments().getBoolean(SHOW_SECOND_BUTTON);
         boolean descriptionTypeFace = getArguments().getBoolean(DESCRIPTION_TYPEFACE_NORMAL);
 
-        Dialog dialog = new Dialog(getLifecycleActivity(), R.style.CustomDialog);
+        Dialog dialog = new Dialog(getActivity(), R.style.CustomDialog);
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back presses and outside taps can't dismiss the dialog; only code reacting to the
@@ -194,7 +194,7 @@ public class AlertDialogFragment extends DialogFragment {
         // starts at creation, whatever its visibility.
         loader = dialog.findViewById(R.id.loading_progress_dialog);
         View loaderImageView = loader.findViewById(R.id.loader_image);
-        Animation animRotate = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.scale_anim);
+        Animation animRotate = AnimationUtils.loadAnimation(getActivity(), R.anim.scale_anim);
         loaderImageView.startAnimation(animRotate);
 
         ImageView iconView = dialog.findViewById(R.id.icon);

@@ -86,6 +86,13 @@ public abstract class BaseFragment extends DaggerFragment {
 
     protected View rootView;
 
+    /**
+     * The activity this fragment is attached to, or null while it is detached.
+     */
+    public androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
     protected abstract void initViews(Bundle savedInstanceState);
 
     AlertDialogFragment alertDialogFragment ;

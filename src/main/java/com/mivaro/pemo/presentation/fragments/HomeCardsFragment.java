@@ -83,11 +83,11 @@ public class HomeCardsFragment extends HomeCollectionListsFragment {
         atTagRepository.at_click_je_cree_ma_carte_cartes();
         // Remote config decides whether the express card course opens or the "not available" popin
         // is shown, using the popin text from the same config.
-        if (PemoFirebaseRemoteConfigManager.Companion_2.isCardsCourseAvailable()) {
+        if (PemoFirebaseRemoteConfigManager.Companion.isCardsCourseAvailable()) {
             getHomeActivity().openPostCardProcessingExpress();
         } else {
             // On affiche une modal si parcours non disponible
-            ((HomeActivity) getLifecycleActivity()).showPopinCourseNotAvailable("Cr\u00e9ation de carte postale indisponible", PemoFirebaseRemoteConfigManager.Companion_2.getPopinCardsCourseNotAvailable());
+            ((HomeActivity) getLifecycleActivity()).showPopinCourseNotAvailable("Cr\u00e9ation de carte postale indisponible", PemoFirebaseRemoteConfigManager.Companion.getPopinCardsCourseNotAvailable());
         }
     };
 }

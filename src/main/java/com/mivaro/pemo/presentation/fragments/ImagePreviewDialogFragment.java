@@ -64,7 +64,7 @@ public class ImagePreviewDialogFragment extends DialogFragment {
         // The animators are built before any view exists. Their targets are set on each flip.
         loadAnimations();
 
-        final Dialog dialog = new Dialog(getLifecycleActivity(), R.style.CustomDialog);
+        final Dialog dialog = new Dialog(getActivity(), R.style.CustomDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The back key and outside taps do not close it. close_btn calls dismiss().
         dialog.setCancelable(false);
@@ -121,8 +121,8 @@ public class ImagePreviewDialogFragment extends DialogFragment {
      * Both sets share one listener, so flip controls are disabled while either set runs.
      */
     private void loadAnimations () {
-        mSetRightOut = (AnimatorSet) AnimatorInflater.loadAnimator(getLifecycleActivity(), R.animator.out_animation);
-        mSetLeftIn = (AnimatorSet) AnimatorInflater.loadAnimator(getLifecycleActivity(), R.animator.in_animation);
+        mSetRightOut = (AnimatorSet) AnimatorInflater.loadAnimator(getActivity(), R.animator.out_animation);
+        mSetLeftIn = (AnimatorSet) AnimatorInflater.loadAnimator(getActivity(), R.animator.in_animation);
         mSetLeftIn.addListener(animatorListener);
         mSetRightOut.addListener(animatorListener);
     }
@@ -199,17 +199,17 @@ public class ImagePreviewDialogFragment extends DialogFragment {
      */
     public void setRectoVersoCardData(McamContract mcamContract) {
 
-        ImageLoader.loadHybrisImage(getLifecycleActivity(), mcamContract.getFrontImages().get(2).getUrl(), rectoPreview);
+        ImageLoader.loadHybrisImage(getActivity(), mcamContract.getFrontImages().get(2).getUrl(), rectoPreview);
         // With no signature, the view is hidden instead of left empty.
         if (mcamContract.getSignatureUrl() != null) {
-            ImageLoader.loadHybrisImage(getLifecycleActivity(), mcamContract.getSignatureUrl(), zoneSignature);
+            ImageLoader.loadHybrisImage(getActivity(), mcamContract.getSignatureUrl(), zoneSignature);
         } else {
             zoneSignature.setVisibility(View.GONE);
         }
 
         // A null stamp list hides the stamp view.
         if (mcamContract.getTimbreImages() != null) {
-            ImageLoader.loadHybrisImage(getLifecycleActivity(), mcamContract.getTimbreImages().get(2).getUrl(), fakeStampContainer);
+            ImageLoader.loadHybrisImage(getActivity(), mcamContract.getTimbreImages().get(2).getUrl(), fakeStampContainer);
         } else {
             fakeStampContainer.setVisibility(View.GONE);
         }

@@ -112,22 +112,22 @@ class ImagePreviewDraftFragment : DialogFragment() {
     }
 
     private fun fetchWorkspacesContent() {
-        (lifecycleActivity as DraftActivity).creationStore!!.loadingWorkspacesEnvironmentByDraft(currentDraft, lifecycleActivity as DraftActivity) {
-            workspaces = (lifecycleActivity as DraftActivity).creationStore.workspaces
+        (activity as DraftActivity).creationStore!!.loadingWorkspacesEnvironmentByDraft(currentDraft, activity as DraftActivity) {
+            workspaces = (activity as DraftActivity).creationStore.workspaces
             if (currentDraft.processingType == "carte") {
-                if ((lifecycleActivity as DraftActivity).creationStore.postCardVersoList != null && (lifecycleActivity as DraftActivity).creationStore.postCardVersoList.size > 0) {
+                if ((activity as DraftActivity).creationStore.postCardVersoList != null && (activity as DraftActivity).creationStore.postCardVersoList.size > 0) {
 
                     // When there is more than one show the number of destination
-                    if ((lifecycleActivity as DraftActivity).creationStore.postCardVersoList.size > 1) {
+                    if ((activity as DraftActivity).creationStore.postCardVersoList.size > 1) {
                         // With two or more versos the label shows the count, e.g. 3 versos passes
                         // 3 to preview_plus_recipient; only the first verso is previewed.
                         tvNumberRecipient!!.show()
-                        tvNumberRecipient!!.text = resources.getString(R.string.preview_plus_recipient, (lifecycleActivity as DraftActivity).creationStore.postCardVersoList.size)
+                        tvNumberRecipient!!.text = resources.getString(R.string.preview_plus_recipient, (activity as DraftActivity).creationStore.postCardVersoList.size)
                     } else {
                         tvNumberRecipient!!.hide()
                     }
 
-                    postCardVerso = (lifecycleActivity as DraftActivity).creationStore.postCardVersoList[0]
+                    postCardVerso = (activity as DraftActivity).creationStore.postCardVersoList[0]
                     if (postCardVerso!!.destinationInfo != null) {
                         showSwipeButton()
                         setVersoCardData()
@@ -169,7 +169,7 @@ class ImagePreviewDraftFragment : DialogFragment() {
             // Both disk and memory caches are skipped, so a preview rewritten at the same source
             // is reloaded rather than served stale. A load failure is only logged and leaves the
             // recto empty.
-            Glide.with(lifecycleActivity!!)
+            Glide.with(activity!!)
                     .load(currentDraft.preview)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -244,7 +244,7 @@ class ImagePreviewDraftFragment : DialogFragment() {
     }
 
     private fun closeAndResetValues() {
-        (lifecycleActivity as DraftActivity).creationStore.workspaces.clear()
+        (activity as DraftActivity).creationStore.workspaces.clear()
         dismiss()
     }
 
@@ -257,9 +257,9 @@ class ImagePreviewDraftFragment : DialogFragment() {
     }
 
     private fun loadAnimations() {
-        mSetRightOut = AnimatorInflater.loadAnimator(lifecycleActivity,
+        mSetRightOut = AnimatorInflater.loadAnimator(activity,
                 R.animator.out_animation) as AnimatorSet
-        mSetLeftIn = AnimatorInflater.loadAnimator(lifecycleActivity,
+        mSetLeftIn = AnimatorInflater.loadAnimator(activity,
                 R.animator.in_animation) as AnimatorSet
         mSetLeftIn!!.addListener(animatorListener)
         mSetRightOut!!.addListener(animatorListener)

@@ -69,7 +69,7 @@ public class ProductDetailsDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(Objects.requireNonNull(getLifecycleActivity()), R.style.CustomDialog);
+        Dialog dialog = new Dialog(Objects.requireNonNull(getActivity()), R.style.CustomDialog);
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);

@@ -47,7 +47,7 @@ class SectionPagerFragment : Fragment() {
         // Posted so it runs after layout, since before that the measured heights are 0.
         root.post {
             // Throws ClassCastException unless the host is MultiRecipientTutorialActivity.
-            val tutoActivity = lifecycleActivity as MultiRecipientTutorialActivity
+            val tutoActivity = activity as MultiRecipientTutorialActivity
             // Heights are in pixels and 20 is a margin. For example, with content height 1200, a
             // pager of 800 plus text of 420 plus 20 gives 1240, so the image is capped at 450.
             if (tutoActivity.heightViewPagerContent < clPager.height + clContent.height + 20) {
