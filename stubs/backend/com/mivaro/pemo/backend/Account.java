@@ -135,6 +135,13 @@ final class Account {
             }
             return json(tokenJson(server.issueToken(user.email), true));
         });
+        server.route("POST", OPENID + "/logout", r -> {
+            server.authenticate(r);
+            String refreshToken = r.form().get("refresh_token");
+            server.tokens.remove(bearer(r));
+            server.tokens.values().removeIf(t -> t.refreshToken.equals(refreshToken));
+            return json(new JsonObject());
+        });
         server.route("GET", "/mcv3/moncompte-selfcare/info", r -> json(openIdUserJson(server.authenticate(r))));
     }
 
