@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.facebook.FacebookSdk;
+import com.google.firebase.FirebaseApp;
 import com.mivaro.pemo.account.PMAccountManager;
 import com.mivaro.pemo.cmp.CmpManager;
 import com.mivaro.pemo.core.repositories.CarouselRepository;
@@ -75,6 +76,7 @@ public class BaseApplication extends Application implements HasAndroidInjector, 
                 .repositoryModule(new RepositoryModule())
                 .build()
                 .inject(this);
+        FirebaseApp.initializeApp(this);
         FacebookSdk.sdkInitialize(getApplicationContext());
         initBoutique();
         foregroundManager = new ForegroundManager(this, carouselRepository, carouselInfo);
