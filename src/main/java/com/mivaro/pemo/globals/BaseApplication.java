@@ -68,6 +68,8 @@ public class BaseApplication extends Application implements HasAndroidInjector, 
     @Override
     public void onCreate() {
         super.onCreate();
+        FirebaseApp.initializeApp(this);
+        FacebookSdk.sdkInitialize(getApplicationContext());
         DaggerAppComponent.builder()
                 .application(this)
                 .appModule(new AppModule(this))
@@ -76,8 +78,6 @@ public class BaseApplication extends Application implements HasAndroidInjector, 
                 .repositoryModule(new RepositoryModule())
                 .build()
                 .inject(this);
-        FirebaseApp.initializeApp(this);
-        FacebookSdk.sdkInitialize(getApplicationContext());
         initBoutique();
         foregroundManager = new ForegroundManager(this, carouselRepository, carouselInfo);
         ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
