@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.facebook.FacebookSdk;
+import com.google.firebase.FirebaseApp;
 import com.mivaro.pemo.account.PMAccountManager;
 import com.mivaro.pemo.cmp.CmpManager;
 import com.mivaro.pemo.core.repositories.CarouselRepository;
@@ -67,6 +68,8 @@ public class BaseApplication extends Application implements HasAndroidInjector, 
     @Override
     public void onCreate() {
         super.onCreate();
+        FirebaseApp.initializeApp(this);
+        FacebookSdk.sdkInitialize(getApplicationContext());
         DaggerAppComponent.builder()
                 .application(this)
                 .appModule(new AppModule(this))
@@ -75,7 +78,6 @@ public class BaseApplication extends Application implements HasAndroidInjector, 
                 .repositoryModule(new RepositoryModule())
                 .build()
                 .inject(this);
-        FacebookSdk.sdkInitialize(getApplicationContext());
         initBoutique();
         foregroundManager = new ForegroundManager(this, carouselRepository, carouselInfo);
         ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
