@@ -1,5 +1,6 @@
 package com.mivaro.pemo.core.models;
 
+import java.io.Serializable;
 import fr.mivaro.mcommercelib.mcm.model.address.MCMAddressModel;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * The app's view of the shop cart: its lines, promo code, addresses and totals.
  */
-public class CartPemo {
+public class CartPemo implements Serializable {
     private String id;
     private String guid;
     private List<CartProduct> cartProducts;

@@ -1,5 +1,6 @@
 package com.mivaro.pemo.core.models;
 
+import java.io.Serializable;
 import com.calvitro.mobile.lib.commerce.data.order.Options;
 
 import java.util.Objects;
@@ -8,7 +9,7 @@ import java.util.Objects;
  * One cart line as the app shows it: a card (CARTE), a stamp sheet (TIMBRE) or a card pack (PACK),
  * with the shop options it was added with.
  */
-public class CartProduct {
+public class CartProduct implements Serializable {
 
     public enum CartProductType {
         CARTE, TIMBRE, PACK

@@ -1,5 +1,6 @@
 package com.mivaro.pemo.core.models;
 
+import java.io.Serializable;
 import com.calvitro.mobile.lib.commerce.data.voucher.Voucher;
 
 import java.util.Locale;
@@ -7,7 +8,7 @@ import java.util.Locale;
 /**
  * The promo code applied to the cart, kept with the shop voucher it comes from.
  */
-public class CodePromo {
+public class CodePromo implements Serializable {
     private Voucher voucherPromo;
 
     public CodePromo(Voucher voucher) {

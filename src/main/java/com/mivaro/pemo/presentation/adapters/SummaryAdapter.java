@@ -366,7 +366,7 @@ public class SummaryAdapter extends BaseStatesAdapter {
             if (cartProduct.getId().contains("PACK")) {
                 listHolder.summaryTitle.setText("Pack x" + cartProduct.getPackCategory());
                 if (cartProduct.getOptions() != null && cartProduct.getOptions().getMcamPackContract() != null) {
-                    listHolder.summarySubTitle.setText(cartProduct.getPackCategory() + " cartes " + ((cartProduct.getOptions().getMcamPackContract().getForGift()) ? "à offrir" : "utilisables"));
+                    listHolder.summarySubTitle.setText(cartProduct.getPackCategory() + " cartes " + (Boolean.valueOf(cartProduct.getOptions().getMcamPackContract().getForGift()) ? "à offrir" : "utilisables"));
                 } else {
                     listHolder.summarySubTitle.setText(cartProduct.getPackCategory() + " cartes utilisables");
                 }

@@ -40,7 +40,7 @@ class SectionPagerFragment : Fragment() {
         val root = inflater.inflate(R.layout.section_pager_fragment, container, false)
         pageViewModel.sectionViewState.observe(
                 this,
-                Observer<SectionPagerViewState> { render(it, root) })
+                Observer<SectionPagerViewState?> { render(it!!, root) })
         ivPager = root.findViewById(R.id.ivSectionPager)
         clPager = root.findViewById(R.id.cLPagerImage)
         clContent = root.findViewById(R.id.clTextSectionPager)

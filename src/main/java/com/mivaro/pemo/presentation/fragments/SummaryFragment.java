@@ -153,7 +153,7 @@ public class SummaryFragment extends BaseRecyclerViewFragment implements CartSum
      * Matched in onActivityResult to recognise the PayPal screen's result.
      */
     private static final int REQUEST_PAYPAL_CODE_PAYMENT = 1;
-    private static final String CONFIG_ENVIRONMENT_PROD = PayPalConfiguration.ENVIRONMENT_LIVE;
+    private static final String CONFIG_ENVIRONMENT_PROD = PayPalConfiguration.ENVIRONMENT_PRODUCTION;
     private static final String CONFIG_ENVIRONMENT_DEV = PayPalConfiguration.ENVIRONMENT_SANDBOX;
     private static PayPalConfiguration config;
     private Handler handlerForm;

@@ -13,6 +13,8 @@ public class MtamContract implements Serializable {
     private String nomcreation;
     private String orientation;
     private String url;
+    private String affranchissementFormatted;
+    private String persoFormatted;
 
     public String getDestination() {
         return destination;
@@ -73,5 +75,13 @@ public class MtamContract implements Serializable {
     @Override
     public String toString() {
         return "MtamContract{" + "destination=" + destination + ", nature=" + nature + ", poids=" + poids + ", typeproduit=" + typeproduit + ", nomcreation=" + nomcreation + ", orientation=" + orientation + ", url=" + url + "}";
+    }
+
+    public String getAffranchissementFormatted() {
+        return affranchissementFormatted;
+    }
+
+    public String getPersoFormatted() {
+        return persoFormatted;
     }
 }

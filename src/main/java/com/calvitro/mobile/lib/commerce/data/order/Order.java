@@ -28,6 +28,9 @@ public class Order implements Serializable {
     private Address paymentAddress;
     private PaymentDetails paymentInfo;
     private List<Voucher> appliedVouchers;
+    private String paymentForm;
+    private String paymentChoicesForm;
+    private String paymentCustomData;
 
     public String getCode() {
         return code;
@@ -168,5 +171,17 @@ public class Order implements Serializable {
     @Override
     public String toString() {
         return "Order{" + "code=" + code + ", guid=" + guid + ", status=" + status + ", statusDisplay=" + statusDisplay + ", created=" + created + ", totalItems=" + totalItems + ", totalPrice=" + totalPrice + ", totalPriceWithTax=" + totalPriceWithTax + ", totalTax=" + totalTax + ", subTotal=" + subTotal + ", deliveryCost=" + deliveryCost + ", entries=" + entries + ", deliveryMode=" + deliveryMode + ", deliveryAddress=" + deliveryAddress + ", paymentAddress=" + paymentAddress + ", paymentInfo=" + paymentInfo + ", appliedVouchers=" + appliedVouchers + "}";
+    }
+
+    public String getPaymentForm() {
+        return paymentForm;
+    }
+
+    public String getPaymentChoicesForm() {
+        return paymentChoicesForm;
+    }
+
+    public String getPaymentCustomData() {
+        return paymentCustomData;
     }
 }
