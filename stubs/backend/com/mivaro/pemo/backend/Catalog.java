@@ -78,6 +78,8 @@ final class Catalog {
         stampBase.put("LETTRE_PRIORITAIRE/FRANCE", new BigDecimal("1.43"));
         stampBase.put("LETTRE_VERTE/MONDE", new BigDecimal("1.80"));
         stampBase.put("LETTRE_PRIORITAIRE/MONDE", new BigDecimal("1.80"));
+        stampBase.put("LETTRE_VERTE/INTERNATIONAL", new BigDecimal("1.80"));
+        stampBase.put("LETTRE_PRIORITAIRE/INTERNATIONAL", new BigDecimal("1.80"));
     }
 
     private void add(Product p) {
