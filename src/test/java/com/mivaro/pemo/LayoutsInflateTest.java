@@ -1,7 +1,6 @@
 package com.mivaro.pemo;
 
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -19,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +29,7 @@ import org.robolectric.annotation.Config;
 /**
  * Inflates every layout of src/main/res/layout with the app theme, then runs the ButterKnife
  * bindings whose target shows that layout: a missing view or a view of another type than the
- * bound field fails. Layouts naming a class that is not compiled yet, and bindings whose class
- * is not compiled yet, are skipped.
+ * bound field fails.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -113,6 +112,11 @@ public class LayoutsInflateTest {
             {"fr.mivaro.lapostemobile.config.ui.fragments.LPConfigSettingsFragment", "debug_screen_settings_frag"},
     };
 
+    /** abstract binding targets: the fields are held by an instance of the subclass the app shows */
+    private static final Map<String, String> CONCRETE = Map.of(
+            "fr.mivaro.lapostemobile.config.ui.activities.LPConfigSettingsActivity", "com.mivaro.pemo.globals.LPConfigSettingsActivityImpl",
+            "com.mivaro.pemo.presentation.fragments.HomeCollectionListsFragment", "com.mivaro.pemo.presentation.fragments.HomeCardsFragment");
+
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static Collection<Object[]> layouts() {
         String[] files = new File("src/main/res/layout").list();
@@ -135,33 +139,17 @@ public class LayoutsInflateTest {
         assertNotEquals("no R.layout." + layout, 0, id);
 
         FrameLayout parent = new FrameLayout(ctx);
-        try {
-            LayoutInflater.from(ctx).inflate(id, parent, true);
-        } catch (RuntimeException e) {
-            String missing = missingClass(e);
-            assumeTrue("class not compiled yet: " + missing, missing == null);
-            throw e;
-        }
+        LayoutInflater.from(ctx).inflate(id, parent, true);
 
         for (String[] binding : BINDINGS) {
             if (!binding[1].equals(layout)) continue;
-            Class<?> target = load(binding[0]);
-            Class<?> viewBinding = load(binding[0] + "_ViewBinding");
-            assumeTrue("binding not compiled yet: " + binding[0], target != null && viewBinding != null);
-            Constructor<?> constructor = viewBinding.getConstructor(target, View.class);
+            Class<?> target = Class.forName(binding[0]);
+            Constructor<?> constructor = Class.forName(binding[0] + "_ViewBinding").getConstructor(target, View.class);
             try {
-                constructor.newInstance(allocate(target), parent);
+                constructor.newInstance(allocate(Class.forName(CONCRETE.getOrDefault(binding[0], binding[0]))), parent);
             } catch (InvocationTargetException e) {
                 throw new AssertionError(binding[0] + " on " + layout + ": " + e.getCause().getMessage(), e.getCause());
             }
-        }
-    }
-
-    private static Class<?> load(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException | NoClassDefFoundError e) {
-            return null;
         }
     }
 
@@ -171,12 +159,5 @@ public class LayoutsInflateTest {
         f.setAccessible(true);
         Object unsafe = f.get(null);
         return unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, type);
-    }
-
-    private static String missingClass(Throwable e) {
-        for (Throwable t = e; t != null; t = t.getCause()) {
-            if (t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) return t.getMessage();
-        }
-        return null;
     }
 }
