@@ -1108,7 +1108,7 @@ public class HomeActivity extends BaseActivity implements CmpDialogFragment.CmpD
     public void onForcingUpdateApp() {
         // The forced update dialog cannot be cancelled, has no second button, and its button does
         // not dismiss it.
-        alertDialogFragment = AlertDialogFragment.newInstance(R.drawable.ic_error, "Une mise à jour s'impose", PemoFirebaseRemoteConfigManager.Companion.getCouldUpdateAppPopinText(), "Mettre à jour", null, false, new AlertDialogFragment.AlertDialogListener() {
+        alertDialogFragment = AlertDialogFragment.newInstance(R.drawable.ic_error, "Une mise à jour s'impose", PemoFirebaseRemoteConfigManager.Companion.getForceUpdateAppPopinText(), "Mettre à jour", null, false, new AlertDialogFragment.AlertDialogListener() {
             @Override
             public void onFirstButton() {
                 GlobalUtils.Companion.openPemoPlayStore(HomeActivity.this);

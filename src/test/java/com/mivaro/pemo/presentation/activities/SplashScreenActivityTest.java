@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SplashScreenActivityTest {
 
     @Test
-    public void firstStartOpensOnboarding() throws Exception {
+    public void firstStartOpensOnboardingAndTheNextStartOpensHome() throws Exception {
         AppTestSupport.startBackend();
         Intent launch = shadowOf(AppTestSupport.app()).getNextStartedActivity();
         Robolectric.buildActivity(SplashScreenActivity.class, launch).setup();
@@ -26,5 +26,14 @@ public class SplashScreenActivityTest {
 
         assertNotNull("the splash screen never handed on", next);
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+
+        // The onboarding screen keeps the first-run flag in UserInfo; the next start skips it.
+        Robolectric.buildActivity(OnboardingActivity.class, next).setup();
+        Robolectric.buildActivity(SplashScreenActivity.class, launch).setup();
+
+        next = AppTestSupport.nextStartedActivity(20_000);
+
+        assertNotNull("the second start never handed on", next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 }
