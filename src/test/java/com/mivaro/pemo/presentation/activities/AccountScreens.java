@@ -1,0 +1,56 @@
+package com.mivaro.pemo.presentation.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mivaro.pemo.AppTestSupport;
+import com.mivaro.pemo.R;
+import com.mivaro.pemo.globals.utils.UserInfo;
+
+import org.robolectric.Robolectric;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** The account tests' way in: the splash screen up to home, then the account tab, as a returning user. */
+final class AccountScreens {
+
+    private AccountScreens() {
+    }
+
+    /** Runs the splash screen (after the first-run screens were seen) and returns the activity it hands on to. */
+    static Intent passSplash() {
+        new UserInfo(AppTestSupport.app()).setFirstTimeRun();
+        new UserInfo(AppTestSupport.app()).setCmpAccepted();
+        Robolectric.buildActivity(SplashScreenActivity.class, shadowOf(AppTestSupport.app()).getNextStartedActivity()).setup();
+        Intent next = AppTestSupport.nextStartedActivity(30_000);
+        assertNotNull("the splash screen never handed on", next);
+        return next;
+    }
+
+    /** Home from the given intent, on the account tab. */
+    static HomeActivity accountTab(Intent home) {
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_nav_account);
+        AppTestSupport.idleUntil(() -> activity.findViewById(R.id.name_compte) != null, 5_000);
+        return activity;
+    }
+
+    /** Posts the sign-in page's form as the user would, then hands its redirect to the screen's web view. */
+    static void signIn(WebView web, String email, String password) throws Exception {
+        Response response = new OkHttpClient.Builder().followRedirects(false).build().newCall(new Request.Builder()
+                .url(shadowOf(web).getLastLoadedUrl())
+                .post(new FormBody.Builder().add("_username", email).add("_password", password).build()).build()).execute();
+        String redirect = response.header("Location");
+        response.close();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect);
+    }
+}
