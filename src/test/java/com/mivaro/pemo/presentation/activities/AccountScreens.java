@@ -10,9 +10,13 @@ import android.webkit.WebView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.R;
+import com.mivaro.pemo.backend.BackendServer;
 import com.mivaro.pemo.globals.utils.UserInfo;
 
 import org.robolectric.Robolectric;
+
+import fr.mivaro.lapostemobile.securestorage.prefs.ISecurePreferences;
+import fr.mivaro.lapostemobile.securestorage.prefs.SecurePreferences;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -23,6 +27,16 @@ import okhttp3.Response;
 final class AccountScreens {
 
     private AccountScreens() {
+    }
+
+    /** A user the backend knows, with the session a past log-in left on the device. */
+    static String signedInSession(BackendServer server, String email, String password) {
+        server.addUser(email, password);
+        String token = server.issueToken(email);
+        ISecurePreferences prefs = SecurePreferences.getInstance(AppTestSupport.app());
+        prefs.saveString(AppTestSupport.app(), "CURRENT_TOKEN", token);
+        prefs.saveString(AppTestSupport.app(), "CURRENT_TOKEN_EXPIRE", String.valueOf(System.currentTimeMillis() / 1000 + 3600));
+        return token;
     }
 
     /** Runs the splash screen (after the first-run screens were seen) and returns the activity it hands on to. */
