@@ -24,13 +24,13 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /** The account tests' way in: the splash screen up to home, then the account tab, as a returning user. */
-final class AccountScreens {
+public final class AccountScreens {
 
     private AccountScreens() {
     }
 
     /** A user the backend knows, with the session a past log-in left on the device. */
-    static String signedInSession(BackendServer server, String email, String password) {
+    public static String signedInSession(BackendServer server, String email, String password) {
         server.addUser(email, password);
         String token = server.issueToken(email);
         ISecurePreferences prefs = SecurePreferences.getInstance(AppTestSupport.app());
@@ -40,7 +40,7 @@ final class AccountScreens {
     }
 
     /** Runs the splash screen (after the first-run screens were seen) and returns the activity it hands on to. */
-    static Intent passSplash() {
+    public static Intent passSplash() {
         new UserInfo(AppTestSupport.app()).setFirstTimeRun();
         new UserInfo(AppTestSupport.app()).setCmpAccepted();
         Robolectric.buildActivity(SplashScreenActivity.class, shadowOf(AppTestSupport.app()).getNextStartedActivity()).setup();
@@ -50,7 +50,7 @@ final class AccountScreens {
     }
 
     /** Home from the given intent, on the account tab. */
-    static HomeActivity accountTab(Intent home) {
+    public static HomeActivity accountTab(Intent home) {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_nav_account);
@@ -59,7 +59,7 @@ final class AccountScreens {
     }
 
     /** Posts the sign-in page's form as the user would, then hands its redirect to the screen's web view. */
-    static void signIn(WebView web, String email, String password) throws Exception {
+    public static void signIn(WebView web, String email, String password) throws Exception {
         Response response = new OkHttpClient.Builder().followRedirects(false).build().newCall(new Request.Builder()
                 .url(shadowOf(web).getLastLoadedUrl())
                 .post(new FormBody.Builder().add("_username", email).add("_password", password).build()).build()).execute();
