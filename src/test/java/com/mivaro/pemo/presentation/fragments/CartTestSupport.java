@@ -1,0 +1,157 @@
+package com.mivaro.pemo.presentation.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvitro.mobile.lib.commerce.data.error.Error;
+import com.calvitro.mobile.lib.commerce.data.order.CartModification;
+import com.calvitro.mobile.lib.commerce.data.order.McamContract;
+import com.calvitro.mobile.lib.commerce.data.order.MtamContract;
+import com.calvitro.mobile.lib.commerce.data.product.Postcard;
+import com.calvitro.mobile.lib.commerce.data.product.Stamp;
+import com.calvitro.mobile.lib.commerce.data.user.Address;
+import com.google.gson.Gson;
+import com.mivaro.pemo.AppTestSupport;
+import com.mivaro.pemo.R;
+import com.mivaro.pemo.backend.BackendServer;
+import com.mivaro.pemo.core.repositories.CartPemoRepository;
+import com.mivaro.pemo.globals.utils.UserInfo;
+import com.mivaro.pemo.presentation.activities.HomeActivity;
+import com.mivaro.pemo.presentation.activities.SplashScreenActivity;
+import com.mivaro.pemo.presentation.viewmodels.CartViewModel;
+import com.mivaro.pemo.presentation.viewmodels.SimpleCallback;
+
+import org.robolectric.Robolectric;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import fr.mivaro.lapostemobile.ccu.Base.LPBaseCcuManager;
+import fr.mivaro.lapostemobile.ccu.mngr.CcuManager;
+import fr.mivaro.lapostemobile.ccu.models.UserObject;
+import fr.mivaro.lapostemobile.ccu.models.UserSetting;
+import fr.mivaro.lapostemobile.ccu.utilities.CcuUtils;
+import fr.mivaro.mcommercelib.BoutiqueMainManager;
+
+/**
+ * Cart tests' start: a user signed in as the sign-in screen does once the page gave its token, the
+ * home screen, and a cart holding a postcard and a stamp sheet added as the creation screens add them.
+ */
+final class CartTestSupport {
+
+    static final String EMAIL = "claire.petit@example.fr";
+
+    private CartTestSupport() {
+    }
+
+    /** Starts the app on the backend stand-in, signed in, on the home screen with a filled cart. */
+    static HomeActivity homeWithFilledCart(BackendServer server) {
+        Intent launch = shadowOf(AppTestSupport.app()).getNextStartedActivity();
+        server.addUser(EMAIL, "secret-1");
+        logIn(server.issueToken(EMAIL));
+        Robolectric.buildActivity(SplashScreenActivity.class, launch).setup();
+        Intent next = AppTestSupport.nextStartedActivity(20_000);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        CartPemoRepository repo = ViewModelProviders.of(home).get(CartViewModel.class).cartPemoRepository;
+        AtomicInteger added = new AtomicInteger();
+        SimpleCallback<CartModification> count = new SimpleCallback<CartModification>() {
+            @Override public void onSuccess(CartModification data) { added.incrementAndGet(); }
+            @Override public void onError(Error error) { throw new AssertionError(error.getMessage()); }
+        };
+        repo.addPostcardToCurrentCart(postcard(), count);
+        repo.addStampToCurrentCart(stampSheet(), count);
+        assertTrue("products not added", AppTestSupport.idleUntil(() -> added.get() == 2, 10_000));
+        return home;
+    }
+
+    /** Opens the cart tab and waits for its list to show the cart's rows. */
+    static RecyclerView openCartTab(HomeActivity home) {
+        home.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(R.id.bottom_navigation)
+                .setSelectedItemId(R.id.menu_nav_shopping_bag);
+        assertTrue("cart not shown", AppTestSupport.idleUntil(() -> home.findViewById(R.id.cart_recycler) != null
+                && ((RecyclerView) home.findViewById(R.id.cart_recycler)).getAdapter().getItemCount() > 3, 10_000));
+        return home.findViewById(R.id.cart_recycler);
+    }
+
+    private static void logIn(String token) {
+        UserInfo userInfo = new UserInfo(AppTestSupport.app());
+        userInfo.setCmpAccepted();
+        userInfo.setFirstTimeRun();
+        String url = "access_token=" + token + "&expires_in=3600";
+        CcuUtils.saveAccessToken(url, AppTestSupport.app());
+        Map<String, String> mapToken = CcuUtils.extractTokenFromUrl(url);
+        LPBaseCcuManager ccu = LPBaseCcuManager.newInstance();
+        AtomicReference<String> raw = new AtomicReference<>();
+        ccu.getUserInfo(AppTestSupport.app(), token, new CcuManager.GetUserInfoCallback() {
+            @Override public void onSuccess(String json) { raw.set(json); }
+            @Override public void onError(String error) { raw.set("error " + error); }
+        });
+        assertTrue(AppTestSupport.idleUntil(() -> raw.get() != null, 10_000));
+        Gson gson = new Gson();
+        UserObject user = gson.fromJson(gson.toJson(CcuUtils.GenerateGsonUser(raw.get())), UserObject.class);
+        UserSetting.getInstance().setUserInfo(user);
+        BoutiqueMainManager.getInstance().updateHybrisCredentials(AppTestSupport.app());
+        userInfo.setUserConnected(true);
+        userInfo.setUserId(user.getCustomerId());
+        ccu.saveUserInfo(AppTestSupport.app(), token, mapToken.get("expires_in"), raw.get(), user,
+                new CcuManager.SaveUserInfoCallback() {
+                    @Override public void onSuccess() { }
+                    @Override public void onError(Exception e) { throw new AssertionError(e); }
+                });
+    }
+
+    private static Postcard postcard() {
+        Address recipient = new Address();
+        recipient.setFirstName("Jeanne");
+        recipient.setLastName("Durand");
+        recipient.setLine1("1 rue de la Paix");
+        recipient.setPostalCode("75002");
+        recipient.setTown("Paris");
+        McamContract contract = new McamContract();
+        contract.setTextBody("Bons baisers");
+        contract.setLstDestinataire(Collections.singletonList(recipient));
+        Postcard postcard = new Postcard();
+        postcard.setMcamContract(contract);
+        return postcard;
+    }
+
+    private static Stamp stampSheet() {
+        MtamContract contract = new MtamContract();
+        contract.setTypeproduit("MA_PLANCHE_10_TIMBRES");
+        contract.setDestination("FRANCE");
+        contract.setNature("LETTRE_VERTE");
+        contract.setPoids("P20_G");
+        contract.setNomcreation("Vacances");
+        Stamp stamp = new Stamp();
+        stamp.setMtamContract(contract);
+        stamp.setQuantity(1);
+        return stamp;
+    }
+
+    /** The view of the given id in the list, scrolled to as a user would; null when no row has it visible. */
+    static <T extends View> T inList(RecyclerView list, int id) {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                T v = list.getChildAt(i).findViewById(id);
+                if (v != null && v.getVisibility() == View.VISIBLE) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+}

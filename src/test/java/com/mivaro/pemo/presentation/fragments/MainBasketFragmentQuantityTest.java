@@ -1,0 +1,34 @@
+package com.mivaro.pemo.presentation.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivaro.pemo.AppTestSupport;
+import com.mivaro.pemo.R;
+import com.mivaro.pemo.presentation.activities.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainBasketFragmentQuantityTest {
+
+    @Test
+    public void oneMoreStampSheetRaisesTheTotal() {
+        HomeActivity home = CartTestSupport.homeWithFilledCart(AppTestSupport.startBackend());
+        RecyclerView list = CartTestSupport.openCartTab(home);
+        // a postcard 2,50 and a sheet of 10 green stamps 11,60
+        assertEquals("14,10 €", CartTestSupport.<TextView>inList(list, R.id.total_txtview).getText().toString());
+
+        CartTestSupport.inList(list, R.id.quantity_add).performClick();
+
+        String[] total = new String[1];
+        assertTrue("total now " + total[0], AppTestSupport.idleUntil(() ->
+                "25,70 €".equals(total[0] = CartTestSupport.<TextView>inList(list, R.id.total_txtview).getText().toString()), 10_000));
+    }
+}
