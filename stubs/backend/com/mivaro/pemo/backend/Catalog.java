@@ -137,6 +137,8 @@ final class Catalog {
         json.addProperty("code", code);
         json.addProperty("name", name);
         json.addProperty("title", name);
+        // the product's picture, relative to the backend URL as the app joins it
+        json.addProperty("url", "pemo/images/" + code.toLowerCase(Locale.ROOT) + ".png");
         json.add("price", price(price));
         if (p != null) {
             json.addProperty("description", p.description);
