@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.mivaro.pemo.AppTestSupport;
+import com.mivaro.pemo.backend.BackendServer;
 import com.mivaro.pemo.globals.utils.UserInfo;
 
 import org.robolectric.Robolectric;
@@ -17,10 +18,11 @@ public final class DeepLinkSteps {
     }
 
     /** Starts the app on the backend stand-in for a user who has passed onboarding. */
-    public static void startReturningUser() {
-        AppTestSupport.startBackend();
+    public static BackendServer startReturningUser() {
+        BackendServer server = AppTestSupport.startBackend();
         AppTestSupport.nextStartedActivity(0);
         new UserInfo(AppTestSupport.app()).setFirstTimeRun();
+        return server;
     }
 
     public static Intent link(String uri) {
