@@ -59,7 +59,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * query, sends the request under backendUrl + catalog (the web service root, e.g.
  * "eboutiquecommercewebservices/v2/eboutique") and hands the parsed body, or the parsed error
  * list, to the receiver on the main thread. Calls return true once sent. Holds the user id, token
- * and cart id the calls are made for.
+ * and cart id the calls are made for, and keeps the managers' shared UserInformation in step.
  */
 public class OCCServiceHelper {
     private static final String DEFAULT_ERROR = "{\"errors\" : [{ \"codeError\" : \"UNKNOWN_ERROR\", \"message\" : \"Server did not provide an error\", \"type\" : \"UnknownError\" } ]}";
@@ -75,6 +75,7 @@ public class OCCServiceHelper {
     private String cartId;
     private Map<String, String> headers = Collections.emptyMap();
     private boolean tokenInvalidated = false;
+    private final UserInformation userInformation;
 
     public OCCServiceHelper(Context context, Configuration configuration, SSLSocketFactory sslSocketFactory, X509TrustManager trustManager,
                             boolean logRequests, String proxyUrl, int proxyPort, UserInformation userInformation) {
@@ -82,6 +83,7 @@ public class OCCServiceHelper {
         this.userId = userInformation.getUserId();
         this.userToken = userInformation.getSecureAccessToken();
         this.cartId = userInformation.getCartId();
+        this.userInformation = userInformation;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         if (sslSocketFactory != null && trustManager != null) {
             builder.sslSocketFactory(sslSocketFactory, trustManager);
@@ -115,18 +117,24 @@ public class OCCServiceHelper {
 
     public void setCartId(String cartId) {
         this.cartId = cartId;
+        userInformation.setCartId(cartId);
     }
 
     public void setUserInfos(String userId, String token) {
         this.userId = userId;
         this.userToken = token;
         this.tokenInvalidated = false;
+        userInformation.setUserId(userId);
+        userInformation.setSecureAccessToken(token);
     }
 
     public void logout() {
         userId = SpecificUser.UserId.ANONYMOUS.getValue();
         userToken = null;
         cartId = null;
+        userInformation.setUserId(userId);
+        userInformation.setSecureAccessToken(null);
+        userInformation.setCartId(null);
     }
 
     public void setHeader(Map<String, String> extraHeaders) {

@@ -93,7 +93,7 @@ public class ProductManagerTest {
         };
     }
 
-    static Object await(AtomicReference<Object> result) {
+    public static Object await(AtomicReference<Object> result) {
         long end = System.currentTimeMillis() + 10_000;
         while (result.get() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
