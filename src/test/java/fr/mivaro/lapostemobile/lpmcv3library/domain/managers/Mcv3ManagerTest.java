@@ -1,0 +1,79 @@
+package fr.mivaro.lapostemobile.lpmcv3library.domain.managers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+
+import com.mivaro.pemo.backend.BackendServer;
+
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import fr.mivaro.lapostemobile.config.iface.ILPConfigProvider;
+import fr.mivaro.lapostemobile.lpmcv3library.data.network.models.UserResponse;
+import fr.mivaro.lapostemobile.lpmcv3library.domain.models.ErrorModel;
+import fr.mivaro.lapostemobile.lpmcv3library.domain.repository.Mcv3Repository;
+import fr.mivaro.mcommercelib.base.mngr.product.ProductManagerTest;
+
+/**
+ * The OpenID account session kept by AppAuth: with the tokens of a signed-in user stored, the
+ * account's information is read from the account server, and logging out ends the session there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class Mcv3ManagerTest {
+
+    private final BackendServer server = BackendServer.start();
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void storedSessionReadsTheAccountThenLogsOut() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(context.getString(fr.mivaro.lapostemobile.config.R.string.config_env_pref), Context.MODE_PRIVATE)
+                .edit().putString(ILPConfigProvider.BASE_URL_MCV3, server.baseUrl() + "mcv3/").commit();
+        String customerId = server.addUser("ines@example.org", "pw");
+        AuthorizationServiceConfiguration openId = new AuthorizationServiceConfiguration(
+                Uri.parse(server.baseUrl() + "mcv3/auth"), Uri.parse(server.baseUrl() + "mcv3/token"));
+        TokenRequest request = new TokenRequest.Builder(openId, "app").setGrantType("authorization_code")
+                .setAuthorizationCode("code").setRedirectUri(Uri.parse("youpix://auth")).build();
+        AuthState state = new AuthState(openId);
+        state.update(new TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken(server.issueToken("ines@example.org"))
+                .setAccessTokenExpirationTime(System.currentTimeMillis() + 3_600_000).setRefreshToken("refresh").build(), null);
+        SessionManager.Companion.getInstance(context).persistAuthState(state);
+
+        AtomicReference<Object> info = new AtomicReference<>();
+        Mcv3Manager.Companion.getInstance(context, new Mcv3Repository.Companion.UserInfoListener() {
+            @Override public void onGetUserInfoSuccess(UserResponse userResponse) { info.set(userResponse); }
+            @Override public void onGetUserInfoFailed(ErrorModel error) { info.set(error); }
+        }).getUserInfo();
+        assertEquals(customerId, ((UserResponse) ProductManagerTest.await(info)).getUserId());
+        assertTrue(Mcv3Manager.Companion.getInstance(context).isConnected());
+
+        AtomicReference<Object> out = new AtomicReference<>();
+        Mcv3Manager.Companion.getInstance(context, new Mcv3Repository.Companion.LogoutListener() {
+            @Override public void onLogoutSuccess() { out.set("logged out"); }
+            @Override public void onLogoutFailed(ErrorModel error) { out.set(error); }
+        }).logout();
+        assertEquals("logged out", ProductManagerTest.await(out));
+        assertFalse(Mcv3Manager.Companion.getInstance(context).isConnected());
+    }
+}
