@@ -42,6 +42,8 @@ final class Extras {
     }
 
     void register() {
+        // The host root answers, as the environment screen's host check asks it.
+        server.route("GET", "/", r -> BackendServer.html("<html><body>PEMO</body></html>"));
         server.route("GET", "/pemo/initMcam.json", r -> json(initMcam()));
         server.route("GET", "/pemo/initMtam.json", r -> json(initMtam()));
         server.route("GET", "/pemo/price", r -> {

@@ -70,14 +70,7 @@ public class BaseApplication extends Application implements HasAndroidInjector, 
         super.onCreate();
         FirebaseApp.initializeApp(this);
         FacebookSdk.sdkInitialize(getApplicationContext());
-        DaggerAppComponent.builder()
-                .application(this)
-                .appModule(new AppModule(this))
-                .netModule(new NetModule())
-                .parserModule(new ParserModule())
-                .repositoryModule(new RepositoryModule())
-                .build()
-                .inject(this);
+        injectGraph();
         initBoutique();
         foregroundManager = new ForegroundManager(this, carouselRepository, carouselInfo);
         ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
@@ -87,6 +80,17 @@ public class BaseApplication extends Application implements HasAndroidInjector, 
                 onAppBackgrounded();
             }
         });
+    }
+
+    private void injectGraph() {
+        DaggerAppComponent.builder()
+                .application(this)
+                .appModule(new AppModule(this))
+                .netModule(new NetModule())
+                .parserModule(new ParserModule())
+                .repositoryModule(new RepositoryModule())
+                .build()
+                .inject(this);
     }
 
     /**
@@ -101,12 +105,14 @@ public class BaseApplication extends Application implements HasAndroidInjector, 
     }
 
     /**
-     * Called once the environment was changed: the libraries take the new settings and the app
-     * starts again from its launcher.
+     * Called once the environment was changed: the libraries and the app's graph take the new
+     * settings and the app starts again from its launcher.
      */
     public void reinitApplication() {
         isReinitialized = true;
         initBoutique();
+        // A new graph, so no singleton keeps a manager of the former environment.
+        injectGraph();
         Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

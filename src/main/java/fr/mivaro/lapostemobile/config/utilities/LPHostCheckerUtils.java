@@ -99,10 +99,10 @@ public class LPHostCheckerUtils
     }
 
     /**
-     * The emitted value is ignored. The result depends only on whether strUrl is an https URL.
+     * The emitted value is ignored. The result depends only on whether strUrl is an http or https URL.
      */
     public static Predicate<? super Boolean> isValidHost(String strUrl)
     {
-        return enabled -> URLUtil.isHttpsUrl(strUrl) || URLUtil.isHttpsUrl(strUrl);
+        return enabled -> URLUtil.isHttpUrl(strUrl) || URLUtil.isHttpsUrl(strUrl);
     }
 }

@@ -1,0 +1,66 @@
+package com.mivaro.pemo.presentation.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivaro.pemo.AppTestSupport;
+import com.mivaro.pemo.R;
+import com.mivaro.pemo.backend.BackendServer;
+import com.mivaro.pemo.globals.LPConfigSettingsActivityImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import fr.mivaro.lapostemobile.config.LPConfigProvider;
+import fr.mivaro.lapostemobile.config.iface.ILPConfigProvider;
+
+@RunWith(RobolectricTestRunner.class)
+public class EnvironmentPickerTest {
+
+    @Test
+    public void anEditedAndCheckedHostIsSavedAndTheRestartedSplashLoadsFromIt() {
+        BackendServer server = BackendServer.start();
+        Robolectric.buildActivity(LauncherDevActivity.class).setup();
+        Intent settings = AppTestSupport.nextStartedActivity(2_000);
+        assertEquals(LPConfigSettingsActivityImpl.class.getName(), settings.getComponent().getClassName());
+
+        LPConfigSettingsActivityImpl picker = Robolectric.buildActivity(LPConfigSettingsActivityImpl.class, settings).setup().get();
+        RecyclerView list = picker.findViewById(R.id.configList);
+        AppTestSupport.idleUntil(() -> list.getChildCount() > 0, 2_000);
+        assertEquals(12, list.getAdapter().getItemCount());
+        View boutique = list.getChildAt(0);
+        assertEquals("BOUTIQUE", ((TextView) boutique.findViewById(R.id.platformLabel)).getText().toString());
+        TextView host = boutique.findViewById(R.id.url_completion_text_view);
+        host.setText(server.baseUrl());
+        host.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        ImageView check = boutique.findViewById(R.id.platformImg);
+        PorterDuffColorFilter green = new PorterDuffColorFilter(Color.GREEN, PorterDuff.Mode.SRC_ATOP);
+        assertTrue("the edited host was not checked", AppTestSupport.idleUntil(() -> green.equals(check.getDrawable().getColorFilter()), 5_000));
+
+        picker.findViewById(R.id.saveConfigBtn).performClick();
+        Intent splash = AppTestSupport.nextStartedActivity(2_000);
+        assertEquals(SplashScreenActivity.class.getName(), splash.getComponent().getClassName());
+        Robolectric.buildActivity(SplashScreenActivity.class, splash).setup();
+        Intent restart = AppTestSupport.nextStartedActivity(2_000);
+        assertEquals(server.baseUrl(), LPConfigProvider.get(AppTestSupport.app()).getString(AppTestSupport.app(), ILPConfigProvider.URL_BACKEND));
+        Robolectric.buildActivity(SplashScreenActivity.class, restart).setup();
+
+        Intent next = AppTestSupport.nextStartedActivity(20_000);
+        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("the init file was not loaded from the edited host", AppTestSupport.app().getFileStreamPath("initMcam.json").length() > 0);
+    }
+}
