@@ -1,6 +1,7 @@
 package com.mivaro.pemo.presentation.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,9 +43,7 @@ public class HomeBrowsingTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 5_000);
-        Dialog update = ShadowDialog.getLatestDialog();
-        assertEquals("Une mise à jour s'impose", text(update.findViewById(R.id.title)));
+        Dialog update = shownDialog("Une mise à jour s'impose");
         assertEquals("Une mise à jour est nécessaire.", text(update.findViewById(R.id.description)));
         update.findViewById(R.id.first_button).performClick();
         assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
@@ -56,8 +55,7 @@ public class HomeBrowsingTest {
         View cards = tab(home, R.id.menu_nav_cards, HomeActivity.TAG_CARDS_FRAGMENT);
         assertTrue(((RecyclerView) cards.findViewById(R.id.first_collection_container).findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
         cards.findViewById(R.id.action_header_btn).performClick();
-        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != update, 2_000);
-        assertEquals("Création de carte postale indisponible", text(ShadowDialog.getLatestDialog().findViewById(R.id.title)));
+        shownDialog("Création de carte postale indisponible");
         assertNull("a blocked card course opened", shadowOf(home).getNextStartedActivity());
 
         View stamps = tab(home, R.id.menu_nav_stamps, HomeActivity.TAG_STAMPS_FRAGMENT);
@@ -74,6 +72,16 @@ public class HomeBrowsingTest {
         Fragment[] shown = new Fragment[1];
         AppTestSupport.idleUntil(() -> (shown[0] = home.getSupportFragmentManager().findFragmentByTag(tag)) != null && shown[0].isVisible(), 5_000);
         return shown[0].getView();
+    }
+
+    /** The shown dialog with this title, waiting for it. */
+    private static Dialog shownDialog(String title) {
+        Dialog[] found = new Dialog[1];
+        AppTestSupport.idleUntil(() -> (found[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.title) != null && title.equals(text(d.findViewById(R.id.title))))
+                .findFirst().orElse(null)) != null, 5_000);
+        assertNotNull("no dialog " + title, found[0]);
+        return found[0];
     }
 
     private static String text(View view) {
