@@ -153,6 +153,12 @@ public class BackendServer {
         User(String email, String password) {
             this.email = email;
             this.password = password;
+            // An account holds its consents from sign-up on, all refused until the user changes them.
+            JsonObject optins = new JsonObject();
+            for (String key : new String[]{"mailsFromGroup", "mailsFromPartner", "smsFromGroup"}) {
+                optins.addProperty(key, 0);
+            }
+            info.add("optins", optins);
         }
 
         /** Credits are valid one year. */

@@ -2,16 +2,19 @@ package com.mivaro.pemo.presentation.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
 import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.R;
 import com.mivaro.pemo.backend.BackendServer;
 import com.mivaro.pemo.globals.utils.UserInfo;
+import com.mivaro.pemo.presentation.fragments.MainAccountFragment;
 
 import org.robolectric.Robolectric;
 
@@ -56,6 +59,17 @@ public final class AccountScreens {
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_nav_account);
         AppTestSupport.idleUntil(() -> activity.findViewById(R.id.name_compte) != null, 5_000);
         return activity;
+    }
+
+    /** Taps an item of the account tab's settings drawer once the connected account shows; returns the screen it starts. */
+    public static Intent drawerItem(HomeActivity home, int itemId) {
+        MainAccountFragment account = (MainAccountFragment) home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_ACCOUNT_FRAGMENT);
+        assertTrue("no connected account", AppTestSupport.idleUntil(() -> account.getChildFragmentManager().findFragmentByTag("TimelineFragment") != null, 10_000));
+        home.findViewById(R.id.compte_settings).performClick();
+        ((NavigationView) home.findViewById(R.id.navigation_drawer)).getMenu().performIdentifierAction(itemId, 0);
+        Intent next = AppTestSupport.nextStartedActivity(5_000);
+        assertNotNull("the drawer item started nothing", next);
+        return next;
     }
 
     /** Posts the sign-in page's form as the user would, then hands its redirect to the screen's web view. */
