@@ -1,53 +1,145 @@
 package com.mivaro.pemo.presentation.activities;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.R;
+import com.mivaro.pemo.core.models.LocalPhoto;
+import com.mivaro.pemo.presentation.customs.PhotoEditItem;
+import com.mivaro.pemo.presentation.fragments.StampCharacteristicsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Stamp sheet from Home's stamp tab to the cart. The photo is handed to the stamp zone as the
+ * gallery grid hands its pick (the device gallery is empty under Robolectric).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StampSheetCreationTest {
 
     @Test
-    public void sheetOf30WorldPriorityGoesToCart() throws Exception {
+    public void worldPrioritySheetOf30GoesToCartAtBackendPrice() throws Exception {
+        ProductProcessingActivity processing = openCharacteristics();
+        click(processing, R.id.checkbox_30_timbres, R.id.custom_checkbox_clickable_view);
+        assertTrue(waitFor(() -> "34,80 €".equals(text(processing, R.id.perso_bottom_price)), 5000));
+        click(processing, R.id.checkbox_world, R.id.custom_checkbox_clickable_view);
+        // 30 stamps x 1.80 (world, priority letter forced, 20 g) as the backend stand-in prices them
+        assertTrue(waitFor(() -> "54,00 €".equals(text(processing, R.id.perso_bottom_price)), 5000));
+        nameSheet(processing, "Vacances");
+        processing.findViewById(R.id.perso_button).performClick();
+        assertTrue(waitFor(() -> "54,00".equals(text(processing, R.id.price_tv)), 15_000));
+
+        processing.findViewById(R.id.see_basket_btn).performClick();
+        assertTrue("the sheet never reached the cart", waitFor(processing::isFinishing, 10_000));
+        shadowOf(home).receiveResult(stampIntent, shadowOf(processing).getResultCode(), shadowOf(processing).getResultIntent());
+        assertTrue("the cart does not show the sheet", waitFor(() -> {
+            Fragment basket = home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_BASKET_FRAGMENT);
+            return basket != null && basket.getView() != null && shows(basket.getView(), "Vacances") && shows(basket.getView(), "54,00");
+        }, 10_000));
+    }
+
+    /** Home's stamp tab -> create -> a photo in the stamp frame -> next: the characteristics screen. */
+    static HomeActivity home;
+    static Intent stampIntent;
+
+    static ProductProcessingActivity openCharacteristics() throws Exception {
         AppTestSupport.startBackend();
         Intent launch = shadowOf(AppTestSupport.app()).getNextStartedActivity();
         Robolectric.buildActivity(SplashScreenActivity.class, launch).setup();
         assertNotNull(AppTestSupport.nextStartedActivity(20_000));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        AppTestSupport.idleUntil(() -> false, 1000);
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> false, 1000);
         shadowOf(AppTestSupport.app()).clearNextStartedActivities();
         home.getBottomNavigationView().setSelectedItemId(R.id.menu_nav_stamps);
-        AppTestSupport.idleUntil(() -> false, 500);
-        home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_STAMPS_FRAGMENT).getView().findViewById(R.id.action_header_btn).performClick();
-        Intent next = AppTestSupport.nextStartedActivity(5000);
-        System.out.println("NEXT " + next + " " + (next == null ? null : next.getExtras()));
-        ProductProcessingActivity processing = Robolectric.buildActivity(ProductProcessingActivity.class, next).setup().get();
-        AppTestSupport.idleUntil(() -> false, 2000);
-        System.out.println("FRAG " + processing.currentFragment);
-        android.view.View zone = processing.findViewById(R.id.photo_zone1);
+        waitFor(() -> false, 500);
+        home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_STAMPS_FRAGMENT).getView()
+                .findViewById(R.id.action_header_btn).performClick();
+        stampIntent = AppTestSupport.nextStartedActivity(5000);
+        assertEquals("timbres", stampIntent.getStringExtra("INTENT_EXTRA_PROCESSING_TYPE"));
+        ProductProcessingActivity processing = Robolectric.buildActivity(ProductProcessingActivity.class, stampIntent).setup().get();
+        waitFor(() -> false, 1000);
+
+        PhotoEditItem zone = processing.findViewById(R.id.photo_zone1);
         zone.findViewById(R.id.container).performClick();
-        java.io.File png = new java.io.File(AppTestSupport.app().getFilesDir(), "placed.png");
-        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(600, 800, android.graphics.Bitmap.Config.ARGB_8888);
-        bmp.eraseColor(android.graphics.Color.RED);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out); }
-        com.mivaro.pemo.core.models.LocalPhoto photo = new com.mivaro.pemo.core.models.LocalPhoto();
-        photo.setLocalPhotoUri(android.net.Uri.fromFile(png));
+        File png = new File(AppTestSupport.app().getFilesDir(), "placed.png");
+        Bitmap bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalPhoto photo = new LocalPhoto();
+        photo.setLocalPhotoUri(Uri.fromFile(png));
         photo.setSource("PH");
-        ((com.mivaro.pemo.presentation.customs.PhotoEditItem) zone).onPhotoPicked(photo);
-        android.view.View nextBtn = processing.findViewById(R.id.next_btn);
-        System.out.println("NEXTBTN " + AppTestSupport.idleUntil(() -> nextBtn.getVisibility() == android.view.View.VISIBLE, 5000));
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        nextBtn.performClick();
-        AppTestSupport.idleUntil(() -> false, 3000);
-        System.out.println("FRAG2 " + processing.currentFragment);
+        zone.onPhotoPicked(photo);
+        View next = processing.findViewById(R.id.next_btn);
+        android.widget.ImageView shown = zone.findViewById(R.id.photo_zone);
+        assertTrue(waitFor(() -> next.getVisibility() == View.VISIBLE && shown.getDrawable() != null && shown.getWidth() > 0, 10_000));
+        waitFor(() -> false, 500);
+        next.performClick();
+        assertTrue(waitFor(() -> processing.currentFragment instanceof StampCharacteristicsFragment
+                && !text(processing, R.id.perso_bottom_price).isEmpty(), 10_000));
+        return processing;
+    }
+
+    /** Waits as AppTestSupport.idleUntil does; an interrupt left on the main thread by a disposed background task is cleared. */
+    static boolean waitFor(java.util.function.BooleanSupplier condition, long timeoutMillis) {
+        for (long end = System.currentTimeMillis() + timeoutMillis; System.currentTimeMillis() < end; ) {
+            Thread.interrupted();
+            if (AppTestSupport.idleUntil(condition, end - System.currentTimeMillis())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Opens the name sheet, types the name and closes the sheet, as the screen's bindings do. */
+    static void nameSheet(ProductProcessingActivity activity, String name) {
+        activity.findViewById(R.id.perso_edittext_layout).performClick();
+        waitFor(() -> false, 300);
+        ((TextView) activity.findViewById(R.id.message_editText)).setText(name);
+        activity.findViewById(R.id.down_bottom_sheet_message).performClick();
+        waitFor(() -> false, 300);
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static void click(ProductProcessingActivity activity, int checkboxId, int clickableId) {
+        activity.findViewById(checkboxId).findViewById(clickableId).performClick();
+    }
+
+    static String text(ProductProcessingActivity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 }
