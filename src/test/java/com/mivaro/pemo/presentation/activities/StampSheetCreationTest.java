@@ -57,22 +57,12 @@ public class StampSheetCreationTest {
         }, 10_000));
     }
 
-    /** Home's stamp tab -> create -> a photo in the stamp frame -> next: the characteristics screen. */
     static HomeActivity home;
     static Intent stampIntent;
 
+    /** Home's stamp tab -> create -> a photo in the stamp frame -> next: the characteristics screen. */
     static ProductProcessingActivity openCharacteristics() throws Exception {
-        AppTestSupport.startBackend();
-        Intent launch = shadowOf(AppTestSupport.app()).getNextStartedActivity();
-        Robolectric.buildActivity(SplashScreenActivity.class, launch).setup();
-        assertNotNull(AppTestSupport.nextStartedActivity(20_000));
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> false, 1000);
-        shadowOf(AppTestSupport.app()).clearNextStartedActivities();
-        home.getBottomNavigationView().setSelectedItemId(R.id.menu_nav_stamps);
-        waitFor(() -> false, 500);
-        home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_STAMPS_FRAGMENT).getView()
-                .findViewById(R.id.action_header_btn).performClick();
+        openHomeStampTabAndCreate();
         stampIntent = AppTestSupport.nextStartedActivity(5000);
         assertEquals("timbres", stampIntent.getStringExtra("INTENT_EXTRA_PROCESSING_TYPE"));
         ProductProcessingActivity processing = Robolectric.buildActivity(ProductProcessingActivity.class, stampIntent).setup().get();
@@ -109,6 +99,21 @@ public class StampSheetCreationTest {
             }
         }
         return false;
+    }
+
+    /** Starts the app on the backend stand-in, opens Home's stamp tab and taps its create button. */
+    static void openHomeStampTabAndCreate() {
+        AppTestSupport.startBackend();
+        Intent launch = shadowOf(AppTestSupport.app()).getNextStartedActivity();
+        Robolectric.buildActivity(SplashScreenActivity.class, launch).setup();
+        assertNotNull(AppTestSupport.nextStartedActivity(20_000));
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> false, 1000);
+        shadowOf(AppTestSupport.app()).clearNextStartedActivities();
+        home.getBottomNavigationView().setSelectedItemId(R.id.menu_nav_stamps);
+        waitFor(() -> false, 500);
+        home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_STAMPS_FRAGMENT).getView()
+                .findViewById(R.id.action_header_btn).performClick();
     }
 
     /** Opens the name sheet, types the name and closes the sheet, as the screen's bindings do. */
