@@ -1,0 +1,63 @@
+package com.mivaro.pemo.presentation.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.mivaro.pemo.AppTestSupport;
+import com.mivaro.pemo.R;
+import com.mivaro.pemo.presentation.customs.FormAutoCompleteEditTextLayout;
+import com.mivaro.pemo.presentation.customs.CountriesSpinnerLayout;
+import com.mivaro.pemo.presentation.customs.FormEditTextLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactInfoFormActivityTest {
+
+    static void type(Activity form, int layoutId, String text) {
+        View field = form.findViewById(layoutId);
+        if (field instanceof FormAutoCompleteEditTextLayout) {
+            ((FormAutoCompleteEditTextLayout) field).editText.setText(text);
+        } else {
+            ((FormEditTextLayout) field).editText.setText(text);
+        }
+    }
+
+    @Test
+    public void typedContactWithBirthdayIsSavedAndItsReminderSet() {
+        new AccountTestLogin("contacts@test.fr");
+        ContactInfoFormActivity form = Robolectric.buildActivity(ContactInfoFormActivity.class,
+                new Intent(AppTestSupport.app(), ContactInfoFormActivity.class)).setup().get();
+        type(form, R.id.firstname_edittext_layout, "Louise");
+        type(form, R.id.lastname_edittext_layout, "Martin");
+        type(form, R.id.address1_edittext_layout, "3 rue des Lilas");
+        type(form, R.id.zipcode_edittext_layout, "33000");
+        type(form, R.id.city_edittext_layout, "Bordeaux");
+        ((CountriesSpinnerLayout) form.findViewById(R.id.spinner)).selectByIso("FR");
+        ((EditText) form.findViewById(R.id.birthday_edittext)).setText("14/07/1990");
+        AppTestSupport.idleUntil(() -> form.findViewById(R.id.action_validation).isEnabled(), 5_000);
+        form.findViewById(R.id.birthday_checkbox_layout).performClick();
+
+        form.findViewById(R.id.action_validation).performClick();
+
+        assertTrue("the contact was not saved", AppTestSupport.idleUntil(form::isFinishing, 10_000));
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) form.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertNotNull("no birthday reminder set", alarm);
+        assertEquals("Louise Martin", shadowOf(alarm.operation).getSavedIntent().getStringExtra("contactName"));
+    }
+}
