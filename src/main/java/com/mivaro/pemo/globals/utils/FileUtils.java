@@ -127,9 +127,7 @@ public class FileUtils {
         createDirectoryIfNotExists(directory);
         cleanDirectory(directory);
 
-        File file = new File(directory, fileName);
-
-        return doDownloadFileFromUrl(file, fileName, urlString, context);
+        return doDownloadFileFromUrl(new File(directory), fileName, urlString, context);
     }
 
     /**
