@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -16,6 +18,7 @@ import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.R;
 import com.mivaro.pemo.presentation.customs.FormAutoCompleteEditTextLayout;
 import com.mivaro.pemo.presentation.customs.CountriesSpinnerLayout;
+import com.mivaro.pemo.presentation.helpers.BirthdayAlarm.AlarmReceiver;
 import com.mivaro.pemo.presentation.customs.FormEditTextLayout;
 
 import org.junit.Test;
@@ -23,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.Calendar;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactInfoFormActivityTest {
@@ -37,7 +43,7 @@ public class ContactInfoFormActivityTest {
     }
 
     @Test
-    public void typedContactWithBirthdayIsSavedAndItsReminderSet() {
+    public void typedContactWithBirthdayIsSavedAndItsReminderNotifiesAndComesBack() {
         new AccountTestLogin("contacts@test.fr");
         ContactInfoFormActivity form = Robolectric.buildActivity(ContactInfoFormActivity.class,
                 new Intent(AppTestSupport.app(), ContactInfoFormActivity.class)).setup().get();
@@ -47,7 +53,11 @@ public class ContactInfoFormActivityTest {
         type(form, R.id.zipcode_edittext_layout, "33000");
         type(form, R.id.city_edittext_layout, "Bordeaux");
         ((CountriesSpinnerLayout) form.findViewById(R.id.spinner)).selectByIso("FR");
-        ((EditText) form.findViewById(R.id.birthday_edittext)).setText("14/07/1990");
+        // a birthday twelve days ahead, so the reminder (five days before) is still to come
+        Calendar birthday = Calendar.getInstance();
+        birthday.add(Calendar.DAY_OF_MONTH, 12);
+        String date = String.format(Locale.ROOT, "%02d/%02d/1990", birthday.get(Calendar.DAY_OF_MONTH), birthday.get(Calendar.MONTH) + 1);
+        ((EditText) form.findViewById(R.id.birthday_edittext)).setText(date);
         AppTestSupport.idleUntil(() -> form.findViewById(R.id.action_validation).isEnabled(), 5_000);
         form.findViewById(R.id.birthday_checkbox_layout).performClick();
 
@@ -55,9 +65,20 @@ public class ContactInfoFormActivityTest {
 
         assertTrue("the contact was not saved", AppTestSupport.idleUntil(form::isFinishing, 10_000));
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) form.getSystemService(Context.ALARM_SERVICE));
+        AlarmManager alarmManager = (AlarmManager) form.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager alarms = shadowOf(alarmManager);
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertNotNull("no birthday reminder set", alarm);
-        assertEquals("Louise Martin", shadowOf(alarm.operation).getSavedIntent().getStringExtra("contactName"));
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals("Louise Martin", fired.getStringExtra("contactName"));
+        alarmManager.cancel(alarm.operation);
+
+        new AlarmReceiver().onReceive(AppTestSupport.app(), fired);
+
+        NotificationManager notifications = (NotificationManager) form.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        assertTrue(shadowOf(notifications).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE).contains("Louise Martin"));
+        assertTrue("the reminder was not set again for next year",
+                alarms.getNextScheduledAlarm().triggerAtTime > System.currentTimeMillis() + 300L * 24 * 3600 * 1000);
     }
 }
