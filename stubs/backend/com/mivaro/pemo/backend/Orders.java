@@ -201,7 +201,12 @@ final class Orders {
         if (cart.entries.isEmpty()) {
             throw new ApiError(400, "CartError", "Cart is empty");
         }
-        if (cart.deliveryMode == null) {
+        // postcards go to their own recipients and packs are credits: only other products are delivered
+        boolean delivered = false;
+        for (Entry e : cart.entries) {
+            delivered |= !e.code.equals(Catalog.POSTCARD) && !e.code.startsWith("PACK");
+        }
+        if (delivered && cart.deliveryMode == null) {
             throw new ApiError(400, "ValidationError", "Delivery mode not set");
         }
         if (cart.paymentMode == null) {

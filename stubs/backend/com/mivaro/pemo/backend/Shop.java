@@ -270,7 +270,13 @@ final class Shop {
             int qty = intParam(str(body, "quantity"), contract.getAsJsonArray("lstDestinataire").size());
             JsonObject options = new JsonObject();
             options.add("mcamContract", contract);
-            return json(addEntry(cart, p.code, p.name, p.price, qty, options, false));
+            // postcards the owner's prepaid credits cover cost nothing in the cart
+            int cards = qty;
+            for (Entry e : cart.entries) {
+                cards += e.code.equals(Catalog.POSTCARD) ? e.quantity : 0;
+            }
+            BigDecimal price = cart.owner != null && cart.owner.creditsLeft() >= cards ? BigDecimal.ZERO : p.price;
+            return json(addEntry(cart, p.code, p.name, price, qty, options, false));
         });
         server.route("POST", c + "/stamps", r -> {
             Cart cart = cart(r);

@@ -55,10 +55,21 @@ final class CartTestSupport {
     private CartTestSupport() {
     }
 
-    /** Starts the app on the backend stand-in, signed in, on the home screen with a filled cart. */
+    /** Starts the app on the backend stand-in, signed in, on the home screen with a postcard and a stamp sheet in the cart. */
     static HomeActivity homeWithFilledCart(BackendServer server) {
+        return homeWithCart(server, 0);
+    }
+
+    /**
+     * The same with prepaid credits given to the user first; with credits the cart holds two
+     * postcards instead (credits pay postcards only).
+     */
+    static HomeActivity homeWithCart(BackendServer server, int credits) {
         Intent launch = shadowOf(AppTestSupport.app()).getNextStartedActivity();
         server.addUser(EMAIL, "secret-1");
+        if (credits > 0) {
+            server.giveCredits(EMAIL, credits);
+        }
         logIn(server.issueToken(EMAIL));
         Robolectric.buildActivity(SplashScreenActivity.class, launch).setup();
         Intent next = AppTestSupport.nextStartedActivity(20_000);
@@ -71,7 +82,11 @@ final class CartTestSupport {
             @Override public void onError(Error error) { throw new AssertionError(error.getMessage()); }
         };
         repo.addPostcardToCurrentCart(postcard(), count);
-        repo.addStampToCurrentCart(stampSheet(), count);
+        if (credits > 0) {
+            repo.addPostcardToCurrentCart(postcard(), count);
+        } else {
+            repo.addStampToCurrentCart(stampSheet(), count);
+        }
         assertTrue("products not added", AppTestSupport.idleUntil(() -> added.get() == 2, 10_000));
         return home;
     }
