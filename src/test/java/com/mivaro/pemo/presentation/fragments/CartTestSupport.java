@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,9 @@ import com.mivaro.pemo.backend.BackendServer;
 import com.mivaro.pemo.core.repositories.CartPemoRepository;
 import com.mivaro.pemo.globals.utils.UserInfo;
 import com.mivaro.pemo.presentation.activities.HomeActivity;
+import com.mivaro.pemo.presentation.activities.PaymentActivity;
+import com.mivaro.pemo.presentation.customs.FormAutoCompleteEditTextLayout;
+import com.mivaro.pemo.presentation.customs.FormEditTextLayout;
 import com.mivaro.pemo.presentation.activities.SplashScreenActivity;
 import com.mivaro.pemo.presentation.viewmodels.CartViewModel;
 import com.mivaro.pemo.presentation.viewmodels.SimpleCallback;
@@ -168,5 +172,46 @@ final class CartTestSupport {
             }
         }
         return null;
+    }
+
+    /** From the cart tab, "order" opens the checkout screen. */
+    static PaymentActivity openCheckout(HomeActivity home) {
+        RecyclerView cart = openCartTab(home);
+        inList(cart, R.id.payment_btn).performClick();
+        Intent next = AppTestSupport.nextStartedActivity(5_000);
+        assertEquals(PaymentActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(PaymentActivity.class, next).setup().get();
+    }
+
+    /** Opens the address sheet with the given "add" button, types an address and validates it. */
+    static void typeAddress(PaymentActivity payment, int addButtonId, int shownContainerId) {
+        RecyclerView summary = payment.findViewById(R.id.summary_recycler_view);
+        assertTrue(AppTestSupport.idleUntil(() -> inList(summary, addButtonId) != null, 10_000));
+        inList(summary, addButtonId).performClick();
+        type(payment, R.id.firstname_edittext_layout, "Claire");
+        type(payment, R.id.lastname_edittext_layout, "Petit");
+        type(payment, R.id.address_edittext_layout, "3 rue des Lilas");
+        type(payment, R.id.zipcode_edittext_layout, "69003");
+        type(payment, R.id.city_edittext_layout, "Lyon");
+        assertTrue(AppTestSupport.idleUntil(() -> payment.findViewById(R.id.action_validation).isEnabled(), 5_000));
+        payment.findViewById(R.id.action_validation).performClick();
+        assertTrue("address not kept", AppTestSupport.idleUntil(() -> inList(summary, shownContainerId) != null, 10_000));
+    }
+
+    /** Accepts the terms and presses the pay button once it is enabled. */
+    static void pay(PaymentActivity payment) {
+        RecyclerView summary = payment.findViewById(R.id.summary_recycler_view);
+        CartTestSupport.<CheckBox>inList(summary, R.id.validation_check).setChecked(true);
+        assertTrue(AppTestSupport.idleUntil(() -> inList(summary, R.id.payment_btn).isEnabled(), 5_000));
+        inList(summary, R.id.payment_btn).performClick();
+    }
+
+    private static void type(PaymentActivity activity, int layoutId, String text) {
+        View layout = activity.findViewById(layoutId);
+        if (layout instanceof FormAutoCompleteEditTextLayout) {
+            ((FormAutoCompleteEditTextLayout) layout).editText.setText(text);
+        } else {
+            ((FormEditTextLayout) layout).editText.setText(text);
+        }
     }
 }

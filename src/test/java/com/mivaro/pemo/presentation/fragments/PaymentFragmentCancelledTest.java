@@ -1,0 +1,24 @@
+package com.mivaro.pemo.presentation.fragments;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.mivaro.pemo.AppTestSupport;
+import com.mivaro.pemo.presentation.activities.PaymentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaymentFragmentCancelledTest {
+
+    @Test
+    public void unpaidCardPaymentEndsOnTheCancelledPath() throws Exception {
+        PaymentActivity payment = CardPaymentTestSupport.payByCard();
+
+        assertTrue("no payment error shown", AppTestSupport.idleUntil(() -> payment.getSupportFragmentManager()
+                .findFragmentByTag("AlertDialogFragment") != null, 5_000));
+        assertNull(payment.getSupportFragmentManager().findFragmentByTag("successfulPaymentFragment"));
+    }
+}
