@@ -1,9 +1,11 @@
 package com.mivaro.pemo.presentation.fragments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.mivaro.pemo.AppTestSupport;
+import com.mivaro.pemo.R;
 import com.mivaro.pemo.presentation.activities.PaymentActivity;
 
 import org.junit.Test;
@@ -19,6 +21,8 @@ public class PaymentFragmentCancelledTest {
 
         assertTrue("no payment error shown", AppTestSupport.idleUntil(() -> payment.getSupportFragmentManager()
                 .findFragmentByTag("AlertDialogFragment") != null, 5_000));
+        assertEquals(payment.getString(R.string.error_occured_payment_desc), payment.getSupportFragmentManager()
+                .findFragmentByTag("AlertDialogFragment").getArguments().getString(AlertDialogFragment.DESCRIPTION));
         assertNull(payment.getSupportFragmentManager().findFragmentByTag("successfulPaymentFragment"));
     }
 }
