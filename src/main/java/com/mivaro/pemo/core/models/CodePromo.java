@@ -24,10 +24,11 @@ public class CodePromo implements Serializable {
     }
 
     /**
-     * The discount as shown on the bill, negative: 5.0 gives "-5,00 €".
+     * The discount taken off the cart as shown on the bill, negative: 5.0 gives "-5,00 €".
      */
     public String getDiscountFormattedValue() {
-        double value = voucherPromo == null ? 0 : voucherPromo.getValue();
+        double value = voucherPromo == null ? 0 : voucherPromo.getAppliedValue() != null
+                ? voucherPromo.getAppliedValue().getValue().doubleValue() : voucherPromo.getValue();
         return String.format(Locale.FRANCE, "-%.2f €", value);
     }
 }

@@ -1,10 +1,12 @@
 package com.mivaro.pemo.presentation.fragments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,10 +35,12 @@ public class MainBasketFragmentVoucherTest {
         assertTrue("hint " + code.getHint(), AppTestSupport.idleUntil(
                 () -> code.getHint() != null && refused.equals(code.getHint().toString()), 10_000));
 
-        // a known code then goes through and the cart shows it
+        // a known code then goes through and the cart shows what it takes off: 10 % of 14,10
         code.setText("BIENVENUE10");
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertTrue(AppTestSupport.idleUntil(() -> code.getVisibility() == View.GONE, 10_000));
-        assertTrue(AppTestSupport.idleUntil(() -> CartTestSupport.inList(list, R.id.codepromo_validated) != null, 10_000));
+        TextView[] discount = new TextView[1];
+        assertTrue(AppTestSupport.idleUntil(() -> (discount[0] = CartTestSupport.inList(list, R.id.code_promo_value)) != null, 10_000));
+        assertEquals("-1,41 €", discount[0].getText().toString());
     }
 }

@@ -1,5 +1,7 @@
 package com.calvitro.mobile.lib.commerce.data.voucher;
 
+import com.calvitro.mobile.lib.commerce.data.product.Price;
+
 import java.io.Serializable;
 
 public class Voucher implements Serializable {
@@ -8,6 +10,7 @@ public class Voucher implements Serializable {
     private String name;
     private String description;
     private Double value;
+    private Price appliedValue;
 
     public String getCode() {
         return code;
@@ -39,6 +42,11 @@ public class Voucher implements Serializable {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    /** The amount taken off the cart; value is the voucher's rate or amount. */
+    public Price getAppliedValue() {
+        return appliedValue;
     }
 
     public Double getValue() {
