@@ -131,7 +131,7 @@ final class CartTestSupport {
                 });
     }
 
-    private static Postcard postcard() {
+    static Postcard postcard() {
         Address recipient = new Address();
         recipient.setFirstName("Jeanne");
         recipient.setLastName("Durand");
