@@ -274,7 +274,7 @@ final class Extras {
         for (String[] s : slides) {
             JsonObject image = new JsonObject();
             image.addProperty("trackImage", s[0]);
-            image.addProperty("urlImage", server.baseUrl() + "pemo/images/" + s[0] + ".png");
+            image.addProperty("urlImage", "pemo/images/" + s[0] + ".png");
             image.addProperty("destination", s[1]);
             images.add(image);
         }
