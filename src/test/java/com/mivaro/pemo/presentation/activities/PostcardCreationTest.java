@@ -3,36 +3,111 @@ package com.mivaro.pemo.presentation.activities;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
-import androidx.fragment.app.Fragment;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivaro.pemo.AppTestSupport;
-import com.mivaro.pemo.presentation.fragments.HomeHomeFragment;
+import com.mivaro.pemo.R;
+import com.mivaro.pemo.presentation.customs.PhotoEditItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileNotFoundException;
+
+import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostcardCreationTest {
 
+    /** The device's image store as the gallery code reads it: two photos in one album. */
+    public static class Gallery extends ContentProvider {
+        static File[] files;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (projection == null) projection = new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_ID};
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = 0; i < files.length; i++) {
+                Object[] row = new Object[projection.length];
+                for (int c = 0; c < projection.length; c++) {
+                    String col = projection[c];
+                    row[c] = col.equals(MediaStore.Images.Media._ID) ? i + 1
+                            : col.equals(MediaStore.Images.Media.DATA) ? files[i].getPath()
+                            : col.equals(MediaStore.Images.Media.BUCKET_ID) ? 7 : "Camera";
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(files[(int) android.content.ContentUris.parseId(uri) - 1], ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private static File photo(String name, int rgb) throws Exception {
+        BufferedImage image = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 400; x++) for (int y = 0; y < 300; y++) image.setRGB(x, y, rgb + x);
+        File file = File.createTempFile(name, ".jpg");
+        ImageIO.write(image, "jpg", file);
+        return file;
+    }
+
     @Test
     public void postcardFromTwoGalleryPhotosGoesToCart() throws Exception {
+        Gallery.files = new File[]{photo("sea", 0x2060a0), photo("hill", 0x40a040)};
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(AppTestSupport.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppTestSupport.startBackend();
         Robolectric.buildActivity(SplashScreenActivity.class, shadowOf(AppTestSupport.app()).getNextStartedActivity()).setup();
-        System.out.println("AFTER SPLASH " + AppTestSupport.nextStartedActivity(20_000));
+        assertNotNull(AppTestSupport.nextStartedActivity(20_000));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
                 new Intent(AppTestSupport.app(), HomeActivity.class).putExtra("EXTRA_KEY_FRAGMENT_TO_DISPLAY", "home_cards")).setup().get();
-        AppTestSupport.idleUntil(() -> false, 3000);
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) System.out.println("FRAG " + f);
-        home.findViewById(com.mivaro.pemo.R.id.action_header_btn).performClick();
+        home.findViewById(R.id.action_header_btn).performClick();
         Intent next = AppTestSupport.nextStartedActivity(5000);
-        System.out.println("NEXT " + next + " " + (next == null ? null : next.getExtras()));
         ProductProcessingActivity pp = Robolectric.buildActivity(ProductProcessingActivity.class, next).setup().get();
-        AppTestSupport.idleUntil(() -> false, 2000);
-        for (Fragment f : pp.getSupportFragmentManager().getFragments()) System.out.println("PFRAG " + f);
+        AppTestSupport.idleUntil(() -> false, 1000);
+
+        ((BottomNavigationView) pp.findViewById(R.id.layouts_choice_nav_bar)).setSelectedItemId(R.id.nav_layout_two_area);
+        pickFromGallery(pp, R.id.photo_zone1, 0);
+        pickFromGallery(pp, R.id.photo_zone2, 1);
+        System.out.println("NEXTBTN " + pp.findViewById(R.id.next_btn).getVisibility());
+    }
+
+    private static void pickFromGallery(ProductProcessingActivity pp, int zoneId, int index) {
+        PhotoEditItem zone = pp.findViewById(zoneId);
+        zone.findViewById(R.id.container).performClick();
+        // the activity's own sheet (the fragment layout holds views of the same ids)
+        RecyclerView gallery = ((ViewGroup) ((ViewGroup) pp.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).findViewById(R.id.gallery_recycler_view);
+        AppTestSupport.idleUntil(() -> gallery.getChildCount() > index, 3000);
+        System.out.println("GALLERY " + gallery.getChildCount() + " adapter " + gallery.getAdapter());
+        gallery.getChildAt(index).findViewById(R.id.gallery_image).performClick();
+        assertTrue("photo never bound", AppTestSupport.idleUntil(() -> zone.getPhotoData() != null && zone.getPhotoData().hasContent(), 10_000));
     }
 }
-
