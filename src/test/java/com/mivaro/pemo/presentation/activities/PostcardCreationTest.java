@@ -97,7 +97,14 @@ public class PostcardCreationTest {
         ((BottomNavigationView) pp.findViewById(R.id.layouts_choice_nav_bar)).setSelectedItemId(R.id.nav_layout_two_area);
         pickFromGallery(pp, R.id.photo_zone1, 0);
         pickFromGallery(pp, R.id.photo_zone2, 1);
-        System.out.println("NEXTBTN " + pp.findViewById(R.id.next_btn).getVisibility());
+        pp.findViewById(R.id.menu_tool_stickers).performClick();
+        RecyclerView stickers = pp.findViewById(R.id.stickers_recycler_view);
+        assertTrue(AppTestSupport.idleUntil(() -> stickers.getChildCount() > 0, 5000));
+        stickers.getChildAt(0).findViewById(R.id.stickers_item).performClick();
+        System.out.println("STICKERS " + com.mivaro.pemo.globals.stores.CreationStore.class);
+        pp.findViewById(R.id.next_btn).performClick();
+        assertTrue("no verso", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("card_verso") != null, 10_000));
+        for (Fragment f : pp.getSupportFragmentManager().getFragments()) System.out.println("PFRAG " + f);
     }
 
     private static void pickFromGallery(ProductProcessingActivity pp, int zoneId, int index) {
