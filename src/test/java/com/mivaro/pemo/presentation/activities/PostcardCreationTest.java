@@ -1,6 +1,8 @@
 package com.mivaro.pemo.presentation.activities;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,13 +16,14 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.R;
+import com.mivaro.pemo.presentation.customs.CardVersoTextAreaView;
 import com.mivaro.pemo.presentation.customs.PhotoEditItem;
 
 import org.junit.Test;
@@ -79,8 +82,12 @@ public class PostcardCreationTest {
         return file;
     }
 
+    /**
+     * From the cards tab: two-zone layout, two photos from the gallery, one sticker, then the
+     * verso with a message and no recipient: the last step stays hidden.
+     */
     @Test
-    public void postcardFromTwoGalleryPhotosGoesToCart() throws Exception {
+    public void versoWithoutRecipientIsRefused() throws Exception {
         Gallery.files = new File[]{photo("sea", 0x2060a0), photo("hill", 0x40a040)};
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         shadowOf(AppTestSupport.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -91,8 +98,8 @@ public class PostcardCreationTest {
                 new Intent(AppTestSupport.app(), HomeActivity.class).putExtra("EXTRA_KEY_FRAGMENT_TO_DISPLAY", "home_cards")).setup().get();
         home.findViewById(R.id.action_header_btn).performClick();
         Intent next = AppTestSupport.nextStartedActivity(5000);
+        assertEquals(ProductProcessingActivity.class.getName(), next.getComponent().getClassName());
         ProductProcessingActivity pp = Robolectric.buildActivity(ProductProcessingActivity.class, next).setup().get();
-        AppTestSupport.idleUntil(() -> false, 1000);
 
         ((BottomNavigationView) pp.findViewById(R.id.layouts_choice_nav_bar)).setSelectedItemId(R.id.nav_layout_two_area);
         pickFromGallery(pp, R.id.photo_zone1, 0);
@@ -101,10 +108,16 @@ public class PostcardCreationTest {
         RecyclerView stickers = pp.findViewById(R.id.stickers_recycler_view);
         assertTrue(AppTestSupport.idleUntil(() -> stickers.getChildCount() > 0, 5000));
         stickers.getChildAt(0).findViewById(R.id.stickers_item).performClick();
-        System.out.println("STICKERS " + com.mivaro.pemo.globals.stores.CreationStore.class);
         pp.findViewById(R.id.next_btn).performClick();
-        assertTrue("no verso", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("card_verso") != null, 10_000));
-        for (Fragment f : pp.getSupportFragmentManager().getFragments()) System.out.println("PFRAG " + f);
+        assertTrue("the verso never opened", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("card_verso") != null, 10_000));
+
+        pp.findViewById(R.id.card_verso_text_area_message).performClick();
+        ((EditText) pp.findViewById(R.id.message_editText)).setText("Bons baisers de Bretagne");
+        pp.findViewById(R.id.down_bottom_sheet_message).performClick();
+        AppTestSupport.idleUntil(() -> false, 500);
+
+        assertEquals("Bons baisers de Bretagne", ((CardVersoTextAreaView) pp.findViewById(R.id.verso_txtv_txtarea)).textArea.getText().toString());
+        assertEquals(View.GONE, pp.findViewById(R.id.last_step_btn).getVisibility());
     }
 
     private static void pickFromGallery(ProductProcessingActivity pp, int zoneId, int index) {
@@ -113,7 +126,6 @@ public class PostcardCreationTest {
         // the activity's own sheet (the fragment layout holds views of the same ids)
         RecyclerView gallery = ((ViewGroup) ((ViewGroup) pp.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).findViewById(R.id.gallery_recycler_view);
         AppTestSupport.idleUntil(() -> gallery.getChildCount() > index, 3000);
-        System.out.println("GALLERY " + gallery.getChildCount() + " adapter " + gallery.getAdapter());
         gallery.getChildAt(index).findViewById(R.id.gallery_image).performClick();
         assertTrue("photo never bound", AppTestSupport.idleUntil(() -> zone.getPhotoData() != null && zone.getPhotoData().hasContent(), 10_000));
     }
