@@ -1,6 +1,8 @@
 package com.mivaro.pemo.presentation.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +25,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.R;
+import com.mivaro.pemo.backend.BackendServer;
+import com.mivaro.pemo.core.models.ContactInfo;
+import com.mivaro.pemo.core.room.ContactDatabase;
+import com.mivaro.pemo.globals.utils.UserInfo;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import androidx.room.Room;
+import com.mivaro.pemo.presentation.viewmodels.FinalisationViewModel;
+import androidx.lifecycle.ViewModelProviders;
 import com.mivaro.pemo.presentation.customs.CardVersoTextAreaView;
 import com.mivaro.pemo.presentation.customs.PhotoEditItem;
 
@@ -34,6 +47,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import javax.imageio.ImageIO;
 
@@ -83,15 +99,20 @@ public class PostcardCreationTest {
     }
 
     /**
-     * From the cards tab: two-zone layout, two photos from the gallery, one sticker, then the
-     * verso with a message and no recipient: the last step stays hidden.
+     * From the cards tab: two-zone layout, two photos from the gallery, one sticker, a message.
+     * With no recipient the verso's last step stays hidden; with two from the address book the
+     * creation goes to the cart as one card per recipient.
      */
     @Test
-    public void versoWithoutRecipientIsRefused() throws Exception {
+    public void postcardFromTwoGalleryPhotosGoesToCartForTwoRecipients() throws Exception {
         Gallery.files = new File[]{photo("sea", 0x2060a0), photo("hill", 0x40a040)};
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         shadowOf(AppTestSupport.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AppTestSupport.startBackend();
+        BackendServer server = AppTestSupport.startBackend();
+        ContactDatabase book = Room.databaseBuilder(AppTestSupport.app(), ContactDatabase.class, "pemo-database").allowMainThreadQueries().build();
+        book.contactInfoDao().insert(new ContactInfo("", "Marie", "Curie", "11 rue Pierre et Marie Curie", "", "75005", "Paris", "FR", "", false, "France"));
+        book.contactInfoDao().insert(new ContactInfo("", "Albert", "Camus", "1 place des Precheurs", "", "13100", "Aix-en-Provence", "FR", "", false, "France"));
+        book.close();
         Robolectric.buildActivity(SplashScreenActivity.class, shadowOf(AppTestSupport.app()).getNextStartedActivity()).setup();
         assertNotNull(AppTestSupport.nextStartedActivity(20_000));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
@@ -118,6 +139,48 @@ public class PostcardCreationTest {
 
         assertEquals("Bons baisers de Bretagne", ((CardVersoTextAreaView) pp.findViewById(R.id.verso_txtv_txtarea)).textArea.getText().toString());
         assertEquals(View.GONE, pp.findViewById(R.id.last_step_btn).getVisibility());
+
+        // two recipients from the address book
+        pp.findViewById(R.id.card_verso_text_area_destination).performClick();
+        pp.findViewById(R.id.card_verso_text_area_destination).performClick();
+        RecyclerView contacts = pp.findViewById(R.id.address_frame).findViewById(R.id.recycler_view);
+        assertTrue("contacts", AppTestSupport.idleUntil(() -> contacts.getAdapter().getItemCount() > 2, 5000));
+        for (int position = 1; position <= 2; position++) {
+            contacts.scrollToPosition(position);
+            AppTestSupport.idleUntil(() -> false, 300);
+            contacts.findViewHolderForAdapterPosition(position).itemView.performClick();
+        }
+        pp.findViewById(R.id.address_frame).findViewById(R.id.validate_button).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> pp.findViewById(R.id.btnLastStepMultipleVerso).getVisibility() == View.VISIBLE, 3000));
+
+        // The verso images are views drawn into bitmaps, which Robolectric's graphics cannot do:
+        // the summary screen's add-to-cart call is made on the creation as the screens left it.
+        FinalisationViewModel finalisation = ViewModelProviders.of(pp, pp.viewModelFactory).get(FinalisationViewModel.class);
+        finalisation.addProductToCart("carte", pp.creationStore, pp);
+        assertTrue("not added", AppTestSupport.idleUntil(() -> finalisation.cartModificationDetailLiveData.getValue() != null || finalisation.getCartErrorMsgLiveData.getValue() != null, 10_000));
+        assertNull(finalisation.getCartErrorMsgLiveData.getValue());
+
+        // the backend's cart: one card per recipient, each with the message, at the card's price
+        String cartUrl = server.baseUrl() + "eboutiquecommercewebservices/v2/eboutique/users/anonymous/carts/"
+                + UserInfo.getPrefs().getString("guidAnonymous", null) + "?fields=FULL";
+        JsonObject cart;
+        try (InputStreamReader in = new InputStreamReader(new URL(cartUrl).openStream(), StandardCharsets.UTF_8)) {
+            cart = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        JsonArray entries = cart.getAsJsonArray("entries");
+        assertEquals(2, entries.size());
+        StringBuilder recipients = new StringBuilder();
+        for (JsonElement e : entries) {
+            JsonObject entry = e.getAsJsonObject();
+            assertEquals("MCAM_IDT", entry.getAsJsonObject("product").get("code").getAsString());
+            assertEquals(2.50, entry.getAsJsonObject("totalPrice").get("value").getAsDouble(), 0.001);
+            JsonObject contract = entry.getAsJsonObject("options").getAsJsonObject("mcamContract");
+            assertEquals("Bons baisers de Bretagne", contract.get("textBody").getAsString());
+            assertFalse(contract.getAsJsonArray("frontImages").get(0).getAsJsonObject().get("url").getAsString().isEmpty());
+            recipients.append(contract.getAsJsonArray("lstDestinataire").get(0).getAsJsonObject().get("lastName").getAsString()).append(' ');
+        }
+        assertTrue(recipients.toString(), recipients.toString().contains("Curie") && recipients.toString().contains("Camus"));
+        assertEquals(5.00, cart.getAsJsonObject("totalPrice").get("value").getAsDouble(), 0.001);
     }
 
     private static void pickFromGallery(ProductProcessingActivity pp, int zoneId, int index) {
