@@ -105,37 +105,12 @@ public class PostcardCreationTest {
      */
     @Test
     public void postcardFromTwoGalleryPhotosGoesToCartForTwoRecipients() throws Exception {
-        Gallery.files = new File[]{photo("sea", 0x2060a0), photo("hill", 0x40a040)};
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        shadowOf(AppTestSupport.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         BackendServer server = AppTestSupport.startBackend();
         ContactDatabase book = Room.databaseBuilder(AppTestSupport.app(), ContactDatabase.class, "pemo-database").allowMainThreadQueries().build();
         book.contactInfoDao().insert(new ContactInfo("", "Marie", "Curie", "11 rue Pierre et Marie Curie", "", "75005", "Paris", "FR", "", false, "France"));
         book.contactInfoDao().insert(new ContactInfo("", "Albert", "Camus", "1 place des Precheurs", "", "13100", "Aix-en-Provence", "FR", "", false, "France"));
         book.close();
-        Robolectric.buildActivity(SplashScreenActivity.class, shadowOf(AppTestSupport.app()).getNextStartedActivity()).setup();
-        assertNotNull(AppTestSupport.nextStartedActivity(20_000));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent(AppTestSupport.app(), HomeActivity.class).putExtra("EXTRA_KEY_FRAGMENT_TO_DISPLAY", "home_cards")).setup().get();
-        home.findViewById(R.id.action_header_btn).performClick();
-        Intent next = AppTestSupport.nextStartedActivity(5000);
-        assertEquals(ProductProcessingActivity.class.getName(), next.getComponent().getClassName());
-        ProductProcessingActivity pp = Robolectric.buildActivity(ProductProcessingActivity.class, next).setup().get();
-
-        ((BottomNavigationView) pp.findViewById(R.id.layouts_choice_nav_bar)).setSelectedItemId(R.id.nav_layout_two_area);
-        pickFromGallery(pp, R.id.photo_zone1, 0);
-        pickFromGallery(pp, R.id.photo_zone2, 1);
-        pp.findViewById(R.id.menu_tool_stickers).performClick();
-        RecyclerView stickers = pp.findViewById(R.id.stickers_recycler_view);
-        assertTrue(AppTestSupport.idleUntil(() -> stickers.getChildCount() > 0, 5000));
-        stickers.getChildAt(0).findViewById(R.id.stickers_item).performClick();
-        pp.findViewById(R.id.next_btn).performClick();
-        assertTrue("the verso never opened", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("card_verso") != null, 10_000));
-
-        pp.findViewById(R.id.card_verso_text_area_message).performClick();
-        ((EditText) pp.findViewById(R.id.message_editText)).setText("Bons baisers de Bretagne");
-        pp.findViewById(R.id.down_bottom_sheet_message).performClick();
-        AppTestSupport.idleUntil(() -> false, 500);
+        ProductProcessingActivity pp = createUpToVersoMessage("Bons baisers de Bretagne");
 
         assertEquals("Bons baisers de Bretagne", ((CardVersoTextAreaView) pp.findViewById(R.id.verso_txtv_txtarea)).textArea.getText().toString());
         assertEquals(View.GONE, pp.findViewById(R.id.last_step_btn).getVisibility());
@@ -181,6 +156,40 @@ public class PostcardCreationTest {
         }
         assertTrue(recipients.toString(), recipients.toString().contains("Curie") && recipients.toString().contains("Camus"));
         assertEquals(5.00, cart.getAsJsonObject("totalPrice").get("value").getAsDouble(), 0.001);
+    }
+
+    /**
+     * The app started on the backend stand-in, then from the cards tab: two-zone layout, two
+     * photos from the gallery, one sticker, and on the verso the given message.
+     */
+    static ProductProcessingActivity createUpToVersoMessage(String message) throws Exception {
+        Gallery.files = new File[]{photo("sea", 0x2060a0), photo("hill", 0x40a040)};
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(AppTestSupport.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(SplashScreenActivity.class, shadowOf(AppTestSupport.app()).getNextStartedActivity()).setup();
+        assertNotNull(AppTestSupport.nextStartedActivity(20_000));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(AppTestSupport.app(), HomeActivity.class).putExtra("EXTRA_KEY_FRAGMENT_TO_DISPLAY", "home_cards")).setup().get();
+        home.findViewById(R.id.action_header_btn).performClick();
+        Intent next = AppTestSupport.nextStartedActivity(5000);
+        assertEquals(ProductProcessingActivity.class.getName(), next.getComponent().getClassName());
+        ProductProcessingActivity pp = Robolectric.buildActivity(ProductProcessingActivity.class, next).setup().get();
+
+        ((BottomNavigationView) pp.findViewById(R.id.layouts_choice_nav_bar)).setSelectedItemId(R.id.nav_layout_two_area);
+        pickFromGallery(pp, R.id.photo_zone1, 0);
+        pickFromGallery(pp, R.id.photo_zone2, 1);
+        pp.findViewById(R.id.menu_tool_stickers).performClick();
+        RecyclerView stickers = pp.findViewById(R.id.stickers_recycler_view);
+        assertTrue(AppTestSupport.idleUntil(() -> stickers.getChildCount() > 0, 5000));
+        stickers.getChildAt(0).findViewById(R.id.stickers_item).performClick();
+        pp.findViewById(R.id.next_btn).performClick();
+        assertTrue("the verso never opened", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("card_verso") != null, 10_000));
+
+        pp.findViewById(R.id.card_verso_text_area_message).performClick();
+        ((EditText) pp.findViewById(R.id.message_editText)).setText(message);
+        pp.findViewById(R.id.down_bottom_sheet_message).performClick();
+        AppTestSupport.idleUntil(() -> false, 500);
+        return pp;
     }
 
     private static void pickFromGallery(ProductProcessingActivity pp, int zoneId, int index) {
