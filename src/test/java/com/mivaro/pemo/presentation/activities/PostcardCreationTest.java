@@ -2,7 +2,6 @@ package com.mivaro.pemo.presentation.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,8 +33,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import androidx.room.Room;
-import com.mivaro.pemo.presentation.viewmodels.FinalisationViewModel;
-import androidx.lifecycle.ViewModelProviders;
 import com.mivaro.pemo.presentation.customs.CardVersoTextAreaView;
 import com.mivaro.pemo.presentation.customs.PhotoEditItem;
 
@@ -129,11 +126,15 @@ public class PostcardCreationTest {
         assertTrue(AppTestSupport.idleUntil(() -> pp.findViewById(R.id.btnLastStepMultipleVerso).getVisibility() == View.VISIBLE, 3000));
 
         // The verso images are views drawn into bitmaps, which Robolectric's graphics cannot do:
-        // the summary screen's add-to-cart call is made on the creation as the screens left it.
-        FinalisationViewModel finalisation = ViewModelProviders.of(pp, pp.viewModelFactory).get(FinalisationViewModel.class);
-        finalisation.addProductToCart("carte", pp.creationStore, pp);
-        assertTrue("not added", AppTestSupport.idleUntil(() -> finalisation.cartModificationDetailLiveData.getValue() != null || finalisation.getCartErrorMsgLiveData.getValue() != null, 10_000));
-        assertNull(finalisation.getCartErrorMsgLiveData.getValue());
+        // the summary screen is opened on the creation as the verso left it.
+        android.os.Bundle summary = new android.os.Bundle();
+        summary.putBoolean("EXTRA_KEY_WITH_BACK_STACK", false);
+        pp.switchFragment("POSTCARD_SUMMARY", summary);
+        assertTrue(AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY") != null, 5000));
+        View summaryView = pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY").getView();
+        summaryView.findViewById(R.id.see_basket_btn).performClick();
+        assertTrue("the summary never handed on to the cart", AppTestSupport.idleUntil(pp::isFinishing, 10_000));
+        assertEquals("GOTO_CART_REDIRECT", shadowOf(pp).getResultIntent().getStringExtra("REDIRECT_EXTRA"));
 
         // the backend's cart: one card per recipient, each with the message, at the card's price
         String cartUrl = server.baseUrl() + "eboutiquecommercewebservices/v2/eboutique/users/anonymous/carts/"
