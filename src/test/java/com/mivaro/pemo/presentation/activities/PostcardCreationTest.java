@@ -1,38 +1,205 @@
 package com.mivaro.pemo.presentation.activities;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
-import androidx.fragment.app.Fragment;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivaro.pemo.AppTestSupport;
-import com.mivaro.pemo.presentation.fragments.HomeHomeFragment;
+import com.mivaro.pemo.R;
+import com.mivaro.pemo.backend.BackendServer;
+import com.mivaro.pemo.core.models.ContactInfo;
+import com.mivaro.pemo.core.room.ContactDatabase;
+import com.mivaro.pemo.globals.utils.UserInfo;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import androidx.room.Room;
+import com.mivaro.pemo.presentation.customs.CardVersoTextAreaView;
+import com.mivaro.pemo.presentation.customs.PhotoEditItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostcardCreationTest {
 
+    /** The device's image store as the gallery code reads it: two photos in one album. */
+    public static class Gallery extends ContentProvider {
+        static File[] files;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (projection == null) projection = new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_ID};
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = 0; i < files.length; i++) {
+                Object[] row = new Object[projection.length];
+                for (int c = 0; c < projection.length; c++) {
+                    String col = projection[c];
+                    row[c] = col.equals(MediaStore.Images.Media._ID) ? i + 1
+                            : col.equals(MediaStore.Images.Media.DATA) ? files[i].getPath()
+                            : col.equals(MediaStore.Images.Media.BUCKET_ID) ? 7 : "Camera";
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(files[(int) android.content.ContentUris.parseId(uri) - 1], ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private static File photo(String name, int rgb) throws Exception {
+        BufferedImage image = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 400; x++) for (int y = 0; y < 300; y++) image.setRGB(x, y, rgb + x);
+        File file = File.createTempFile(name, ".jpg");
+        ImageIO.write(image, "jpg", file);
+        return file;
+    }
+
+    /**
+     * From the cards tab: two-zone layout, two photos from the gallery, one sticker, a message.
+     * With no recipient the verso's last step stays hidden; with two from the address book the
+     * creation goes to the cart as one card per recipient.
+     */
     @Test
-    public void postcardFromTwoGalleryPhotosGoesToCart() throws Exception {
-        AppTestSupport.startBackend();
+    public void postcardFromTwoGalleryPhotosGoesToCartForTwoRecipients() throws Exception {
+        BackendServer server = AppTestSupport.startBackend();
+        ContactDatabase book = Room.databaseBuilder(AppTestSupport.app(), ContactDatabase.class, "pemo-database").allowMainThreadQueries().build();
+        book.contactInfoDao().insert(new ContactInfo("", "Marie", "Curie", "11 rue Pierre et Marie Curie", "", "75005", "Paris", "FR", "", false, "France"));
+        book.contactInfoDao().insert(new ContactInfo("", "Albert", "Camus", "1 place des Precheurs", "", "13100", "Aix-en-Provence", "FR", "", false, "France"));
+        book.close();
+        ProductProcessingActivity pp = createUpToVersoMessage("Bons baisers de Bretagne");
+
+        assertEquals("Bons baisers de Bretagne", ((CardVersoTextAreaView) pp.findViewById(R.id.verso_txtv_txtarea)).textArea.getText().toString());
+        assertEquals(View.GONE, pp.findViewById(R.id.last_step_btn).getVisibility());
+
+        // two recipients from the address book
+        pp.findViewById(R.id.card_verso_text_area_destination).performClick();
+        pp.findViewById(R.id.card_verso_text_area_destination).performClick();
+        RecyclerView contacts = pp.findViewById(R.id.address_frame).findViewById(R.id.recycler_view);
+        assertTrue("contacts", AppTestSupport.idleUntil(() -> contacts.getAdapter().getItemCount() > 2, 5000));
+        for (int position = 1; position <= 2; position++) {
+            contacts.scrollToPosition(position);
+            AppTestSupport.idleUntil(() -> false, 300);
+            contacts.findViewHolderForAdapterPosition(position).itemView.performClick();
+        }
+        pp.findViewById(R.id.address_frame).findViewById(R.id.validate_button).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> pp.findViewById(R.id.btnLastStepMultipleVerso).getVisibility() == View.VISIBLE, 3000));
+
+        // The verso images are views drawn into bitmaps, which Robolectric's graphics cannot do:
+        // the summary screen is opened on the creation as the verso left it.
+        android.os.Bundle summary = new android.os.Bundle();
+        summary.putBoolean("EXTRA_KEY_WITH_BACK_STACK", false);
+        pp.switchFragment("POSTCARD_SUMMARY", summary);
+        assertTrue(AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY") != null, 5000));
+        View summaryView = pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY").getView();
+        summaryView.findViewById(R.id.see_basket_btn).performClick();
+        assertTrue("the summary never handed on to the cart", AppTestSupport.idleUntil(pp::isFinishing, 10_000));
+        assertEquals("GOTO_CART_REDIRECT", shadowOf(pp).getResultIntent().getStringExtra("REDIRECT_EXTRA"));
+
+        // the backend's cart: one card per recipient, each with the message, at the card's price
+        String cartUrl = server.baseUrl() + "eboutiquecommercewebservices/v2/eboutique/users/anonymous/carts/"
+                + UserInfo.getPrefs().getString("guidAnonymous", null) + "?fields=FULL";
+        JsonObject cart;
+        try (InputStreamReader in = new InputStreamReader(new URL(cartUrl).openStream(), StandardCharsets.UTF_8)) {
+            cart = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        JsonArray entries = cart.getAsJsonArray("entries");
+        assertEquals(2, entries.size());
+        StringBuilder recipients = new StringBuilder();
+        for (JsonElement e : entries) {
+            JsonObject entry = e.getAsJsonObject();
+            assertEquals("MCAM_IDT", entry.getAsJsonObject("product").get("code").getAsString());
+            assertEquals(2.50, entry.getAsJsonObject("totalPrice").get("value").getAsDouble(), 0.001);
+            JsonObject contract = entry.getAsJsonObject("options").getAsJsonObject("mcamContract");
+            assertEquals("Bons baisers de Bretagne", contract.get("textBody").getAsString());
+            assertFalse(contract.getAsJsonArray("frontImages").get(0).getAsJsonObject().get("url").getAsString().isEmpty());
+            recipients.append(contract.getAsJsonArray("lstDestinataire").get(0).getAsJsonObject().get("lastName").getAsString()).append(' ');
+        }
+        assertTrue(recipients.toString(), recipients.toString().contains("Curie") && recipients.toString().contains("Camus"));
+        assertEquals(5.00, cart.getAsJsonObject("totalPrice").get("value").getAsDouble(), 0.001);
+    }
+
+    /**
+     * The app started on the backend stand-in, then from the cards tab: two-zone layout, two
+     * photos from the gallery, one sticker, and on the verso the given message.
+     */
+    static ProductProcessingActivity createUpToVersoMessage(String message) throws Exception {
+        Gallery.files = new File[]{photo("sea", 0x2060a0), photo("hill", 0x40a040)};
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(AppTestSupport.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.buildActivity(SplashScreenActivity.class, shadowOf(AppTestSupport.app()).getNextStartedActivity()).setup();
-        System.out.println("AFTER SPLASH " + AppTestSupport.nextStartedActivity(20_000));
+        assertNotNull(AppTestSupport.nextStartedActivity(20_000));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
                 new Intent(AppTestSupport.app(), HomeActivity.class).putExtra("EXTRA_KEY_FRAGMENT_TO_DISPLAY", "home_cards")).setup().get();
-        AppTestSupport.idleUntil(() -> false, 3000);
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) System.out.println("FRAG " + f);
-        home.findViewById(com.mivaro.pemo.R.id.action_header_btn).performClick();
+        home.findViewById(R.id.action_header_btn).performClick();
         Intent next = AppTestSupport.nextStartedActivity(5000);
-        System.out.println("NEXT " + next + " " + (next == null ? null : next.getExtras()));
+        assertEquals(ProductProcessingActivity.class.getName(), next.getComponent().getClassName());
         ProductProcessingActivity pp = Robolectric.buildActivity(ProductProcessingActivity.class, next).setup().get();
-        AppTestSupport.idleUntil(() -> false, 2000);
-        for (Fragment f : pp.getSupportFragmentManager().getFragments()) System.out.println("PFRAG " + f);
+
+        ((BottomNavigationView) pp.findViewById(R.id.layouts_choice_nav_bar)).setSelectedItemId(R.id.nav_layout_two_area);
+        pickFromGallery(pp, R.id.photo_zone1, 0);
+        pickFromGallery(pp, R.id.photo_zone2, 1);
+        pp.findViewById(R.id.menu_tool_stickers).performClick();
+        RecyclerView stickers = pp.findViewById(R.id.stickers_recycler_view);
+        assertTrue(AppTestSupport.idleUntil(() -> stickers.getChildCount() > 0, 5000));
+        stickers.getChildAt(0).findViewById(R.id.stickers_item).performClick();
+        pp.findViewById(R.id.next_btn).performClick();
+        assertTrue("the verso never opened", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("card_verso") != null, 10_000));
+
+        pp.findViewById(R.id.card_verso_text_area_message).performClick();
+        ((EditText) pp.findViewById(R.id.message_editText)).setText(message);
+        pp.findViewById(R.id.down_bottom_sheet_message).performClick();
+        AppTestSupport.idleUntil(() -> false, 500);
+        return pp;
+    }
+
+    private static void pickFromGallery(ProductProcessingActivity pp, int zoneId, int index) {
+        PhotoEditItem zone = pp.findViewById(zoneId);
+        zone.findViewById(R.id.container).performClick();
+        // the activity's own sheet (the fragment layout holds views of the same ids)
+        RecyclerView gallery = ((ViewGroup) ((ViewGroup) pp.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).findViewById(R.id.gallery_recycler_view);
+        AppTestSupport.idleUntil(() -> gallery.getChildCount() > index, 3000);
+        gallery.getChildAt(index).findViewById(R.id.gallery_image).performClick();
+        assertTrue("photo never bound", AppTestSupport.idleUntil(() -> zone.getPhotoData() != null && zone.getPhotoData().hasContent(), 10_000));
     }
 }
-
