@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -53,7 +54,9 @@ final class Extras {
                 throw new ApiError(400, "ValidationError", "No product code");
             }
             for (String code : codes) {
-                sum = sum.add(catalog.product(code).price);
+                // the app asks the price of a postcard by the country of each recipient
+                boolean country = Arrays.stream(COUNTRIES).anyMatch(c -> c[0].equals(code));
+                sum = sum.add(catalog.product(country ? Catalog.POSTCARD : code).price);
             }
             JsonObject price = new JsonObject();
             price.addProperty("price", sum);
@@ -210,13 +213,14 @@ final class Extras {
         return values;
     }
 
+    private static final String[][] COUNTRIES = {{"FR", "France", "france"}, {"BE", "Belgique", "europe"},
+        {"DE", "Allemagne", "europe"}, {"ES", "Espagne", "europe"}, {"IT", "Italie", "europe"}, {"CH", "Suisse", "europe"},
+        {"GB", "Royaume-Uni", "europe"}, {"US", "États-Unis", "monde"}, {"CA", "Canada", "monde"}};
+
     private JsonObject initMcam() {
         JsonObject init = new JsonObject();
         JsonArray pays = new JsonArray();
-        String[][] countries = {{"FR", "France", "france"}, {"BE", "Belgique", "europe"}, {"DE", "Allemagne", "europe"},
-            {"ES", "Espagne", "europe"}, {"IT", "Italie", "europe"}, {"CH", "Suisse", "europe"}, {"GB", "Royaume-Uni", "europe"},
-            {"US", "États-Unis", "monde"}, {"CA", "Canada", "monde"}};
-        for (String[] c : countries) {
+        for (String[] c : COUNTRIES) {
             JsonObject country = new JsonObject();
             country.addProperty("codeIso", c[0]);
             country.addProperty("name", c[1]);
