@@ -5,16 +5,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.gson.Gson;
 import com.mivaro.pemo.backend.BackendServer;
 import com.mivaro.pemo.globals.BaseApplication;
+import com.mivaro.pemo.globals.utils.UserInfo;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import fr.mivaro.lapostemobile.ccu.Base.LPBaseCcuManager;
+import fr.mivaro.lapostemobile.ccu.mngr.CcuManager;
+import fr.mivaro.lapostemobile.ccu.models.UserObject;
+import fr.mivaro.lapostemobile.ccu.models.UserSetting;
+import fr.mivaro.lapostemobile.ccu.utilities.CcuUtils;
 import fr.mivaro.lapostemobile.config.iface.ILPConfigProvider;
 import fr.mivaro.lapostemobile.config.preferences.ConfigPreferenceHelper;
+import fr.mivaro.mcommercelib.BoutiqueMainManager;
 
 /**
  * What the tests and the start command share: the backend stand-in on localhost, the app's
@@ -72,5 +82,32 @@ public final class AppTestSupport {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null, timeoutMillis);
         return next[0];
+    }
+
+    /** Logs the app in with a token of the backend stand-in, with the steps LoginInscriptionActivity takes. */
+    public static void logIn(String token) {
+        String url = "access_token=" + token + "&expires_in=3600";
+        CcuUtils.saveAccessToken(url, app());
+        Map<String, String> mapToken = CcuUtils.extractTokenFromUrl(url);
+        LPBaseCcuManager ccu = LPBaseCcuManager.newInstance();
+        AtomicReference<String> raw = new AtomicReference<>();
+        ccu.getUserInfo(app(), token, new CcuManager.GetUserInfoCallback() {
+            @Override public void onSuccess(String json) { raw.set(json); }
+            @Override public void onError(String error) { throw new AssertionError(error); }
+        });
+        if (!idleUntil(() -> raw.get() != null, 10_000)) {
+            throw new AssertionError("no user info from the account service");
+        }
+        Gson gson = new Gson();
+        UserObject user = gson.fromJson(gson.toJson(CcuUtils.GenerateGsonUser(raw.get())), UserObject.class);
+        UserSetting.getInstance().setUserInfo(user);
+        BoutiqueMainManager.getInstance().updateHybrisCredentials(app());
+        UserInfo userInfo = new UserInfo(app());
+        userInfo.setUserConnected(true);
+        userInfo.setUserId(user.getCustomerId());
+        ccu.saveUserInfo(app(), token, mapToken.get("expires_in"), raw.get(), user, new CcuManager.SaveUserInfoCallback() {
+            @Override public void onSuccess() { }
+            @Override public void onError(Exception e) { throw new AssertionError(e); }
+        });
     }
 }

@@ -3,20 +3,11 @@ package com.mivaro.pemo.presentation.activities;
 import com.google.gson.Gson;
 import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.backend.BackendServer;
-import com.mivaro.pemo.globals.utils.UserInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.HashMap;
-
-import fr.mivaro.lapostemobile.ccu.Base.LPBaseCcuManager;
-import fr.mivaro.lapostemobile.ccu.models.UserObject;
-import fr.mivaro.lapostemobile.ccu.mngr.CcuManager;
-import fr.mivaro.lapostemobile.ccu.utilities.CcuUtils;
-import fr.mivaro.lapostemobile.ccu.models.UserSetting;
-import fr.mivaro.mcommercelib.BoutiqueMainManager;
 
 /** A user made in the backend stand-in and logged into the app with the steps of LoginInscriptionActivity. */
 final class AccountTestLogin {
@@ -33,40 +24,7 @@ final class AccountTestLogin {
         this.mail = mail;
         server.addUser(mail, "secret");
         token = server.issueToken(mail);
-        String redirect = "access_token=" + token + "&expires_in=3600";
-        CcuUtils.saveAccessToken(redirect, AppTestSupport.app());
-        HashMap<String, String> map = CcuUtils.extractTokenFromUrl(redirect);
-        CcuManager ccu = LPBaseCcuManager.newInstance();
-        String[] response = new String[1];
-        ccu.getUserInfo(AppTestSupport.app(), token, new CcuManager.GetUserInfoCallback() {
-            @Override
-            public void onSuccess(String raw) {
-                response[0] = raw;
-            }
-
-            @Override
-            public void onError(String error) {
-                throw new AssertionError(error);
-            }
-        });
-        AppTestSupport.idleUntil(() -> response[0] != null, 10_000);
-        Gson gson = new Gson();
-        UserObject user = gson.fromJson(gson.toJson(CcuUtils.GenerateGsonUser(response[0])), UserObject.class);
-        UserSetting.getInstance().setUserInfo(user);
-        BoutiqueMainManager.getInstance().updateHybrisCredentials(AppTestSupport.app());
-        UserInfo info = new UserInfo(AppTestSupport.app());
-        info.setUserConnected(true);
-        info.setUserId(user.getCustomerId());
-        ccu.saveUserInfo(AppTestSupport.app(), token, map.get("expires_in"), response[0], user, new CcuManager.SaveUserInfoCallback() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        AppTestSupport.logIn(token);
         // the app's start (init data, workspace) as a relaunch with this user logged in
         org.robolectric.Robolectric.buildActivity(SplashScreenActivity.class, launch).setup();
         next = AppTestSupport.nextStartedActivity(20_000);

@@ -20,7 +20,6 @@ import com.calvitro.mobile.lib.commerce.data.order.MtamContract;
 import com.calvitro.mobile.lib.commerce.data.product.Postcard;
 import com.calvitro.mobile.lib.commerce.data.product.Stamp;
 import com.calvitro.mobile.lib.commerce.data.user.Address;
-import com.google.gson.Gson;
 import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.R;
 import com.mivaro.pemo.backend.BackendServer;
@@ -37,16 +36,7 @@ import com.mivaro.pemo.presentation.viewmodels.SimpleCallback;
 import org.robolectric.Robolectric;
 
 import java.util.Collections;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
-
-import fr.mivaro.lapostemobile.ccu.Base.LPBaseCcuManager;
-import fr.mivaro.lapostemobile.ccu.mngr.CcuManager;
-import fr.mivaro.lapostemobile.ccu.models.UserObject;
-import fr.mivaro.lapostemobile.ccu.models.UserSetting;
-import fr.mivaro.lapostemobile.ccu.utilities.CcuUtils;
-import fr.mivaro.mcommercelib.BoutiqueMainManager;
 
 /**
  * Cart tests' start: a user signed in as the sign-in screen does once the page gave its token, the
@@ -108,27 +98,7 @@ final class CartTestSupport {
         UserInfo userInfo = new UserInfo(AppTestSupport.app());
         userInfo.setCmpAccepted();
         userInfo.setFirstTimeRun();
-        String url = "access_token=" + token + "&expires_in=3600";
-        CcuUtils.saveAccessToken(url, AppTestSupport.app());
-        Map<String, String> mapToken = CcuUtils.extractTokenFromUrl(url);
-        LPBaseCcuManager ccu = LPBaseCcuManager.newInstance();
-        AtomicReference<String> raw = new AtomicReference<>();
-        ccu.getUserInfo(AppTestSupport.app(), token, new CcuManager.GetUserInfoCallback() {
-            @Override public void onSuccess(String json) { raw.set(json); }
-            @Override public void onError(String error) { raw.set("error " + error); }
-        });
-        assertTrue(AppTestSupport.idleUntil(() -> raw.get() != null, 10_000));
-        Gson gson = new Gson();
-        UserObject user = gson.fromJson(gson.toJson(CcuUtils.GenerateGsonUser(raw.get())), UserObject.class);
-        UserSetting.getInstance().setUserInfo(user);
-        BoutiqueMainManager.getInstance().updateHybrisCredentials(AppTestSupport.app());
-        userInfo.setUserConnected(true);
-        userInfo.setUserId(user.getCustomerId());
-        ccu.saveUserInfo(AppTestSupport.app(), token, mapToken.get("expires_in"), raw.get(), user,
-                new CcuManager.SaveUserInfoCallback() {
-                    @Override public void onSuccess() { }
-                    @Override public void onError(Exception e) { throw new AssertionError(e); }
-                });
+        AppTestSupport.logIn(token);
     }
 
     static Postcard postcard() {
