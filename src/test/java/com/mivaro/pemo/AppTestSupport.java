@@ -70,8 +70,7 @@ public final class AppTestSupport {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
+                // an interrupt left on the main thread by a disposed background task: keep waiting
             }
         }
         return false;

@@ -19,7 +19,7 @@ public class StampCourseBlockedTest {
         FirebaseRemoteConfig.putServerValue("block_stamps_android", "1");
 
         StampSheetCreationTest.openHomeStampTabAndCreate();
-        StampSheetCreationTest.waitFor(() -> false, 500);
+        AppTestSupport.idleUntil(() -> false, 500);
 
         assertNull(shadowOf(AppTestSupport.app()).getNextStartedActivity());
         assertNotNull(StampSheetCreationTest.home.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment"));

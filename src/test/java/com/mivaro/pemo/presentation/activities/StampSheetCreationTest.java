@@ -40,18 +40,18 @@ public class StampSheetCreationTest {
     public void worldPrioritySheetOf30GoesToCartAtBackendPrice() throws Exception {
         ProductProcessingActivity processing = openCharacteristics();
         click(processing, R.id.checkbox_30_timbres, R.id.custom_checkbox_clickable_view);
-        assertTrue(waitFor(() -> "34,80 €".equals(text(processing, R.id.perso_bottom_price)), 5000));
+        assertTrue(AppTestSupport.idleUntil(() -> "34,80 €".equals(text(processing, R.id.perso_bottom_price)), 5000));
         click(processing, R.id.checkbox_world, R.id.custom_checkbox_clickable_view);
         // 30 stamps x 1.80 (world, priority letter forced, 20 g) as the backend stand-in prices them
-        assertTrue(waitFor(() -> "54,00 €".equals(text(processing, R.id.perso_bottom_price)), 5000));
+        assertTrue(AppTestSupport.idleUntil(() -> "54,00 €".equals(text(processing, R.id.perso_bottom_price)), 5000));
         nameSheet(processing, "Vacances");
         processing.findViewById(R.id.perso_button).performClick();
-        assertTrue(waitFor(() -> "54,00".equals(text(processing, R.id.price_tv)), 15_000));
+        assertTrue(AppTestSupport.idleUntil(() -> "54,00".equals(text(processing, R.id.price_tv)), 15_000));
 
         processing.findViewById(R.id.see_basket_btn).performClick();
-        assertTrue("the sheet never reached the cart", waitFor(processing::isFinishing, 10_000));
+        assertTrue("the sheet never reached the cart", AppTestSupport.idleUntil(processing::isFinishing, 10_000));
         shadowOf(home).receiveResult(stampIntent, shadowOf(processing).getResultCode(), shadowOf(processing).getResultIntent());
-        assertTrue("the cart does not show the sheet", waitFor(() -> {
+        assertTrue("the cart does not show the sheet", AppTestSupport.idleUntil(() -> {
             Fragment basket = home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_BASKET_FRAGMENT);
             return basket != null && basket.getView() != null && shows(basket.getView(), "Vacances") && shows(basket.getView(), "54,00");
         }, 10_000));
@@ -66,7 +66,7 @@ public class StampSheetCreationTest {
         stampIntent = AppTestSupport.nextStartedActivity(5000);
         assertEquals("timbres", stampIntent.getStringExtra("INTENT_EXTRA_PROCESSING_TYPE"));
         ProductProcessingActivity processing = Robolectric.buildActivity(ProductProcessingActivity.class, stampIntent).setup().get();
-        waitFor(() -> false, 1000);
+        AppTestSupport.idleUntil(() -> false, 1000);
 
         PhotoEditItem zone = processing.findViewById(R.id.photo_zone1);
         zone.findViewById(R.id.container).performClick();
@@ -82,23 +82,12 @@ public class StampSheetCreationTest {
         zone.onPhotoPicked(photo);
         View next = processing.findViewById(R.id.next_btn);
         android.widget.ImageView shown = zone.findViewById(R.id.photo_zone);
-        assertTrue(waitFor(() -> next.getVisibility() == View.VISIBLE && shown.getDrawable() != null && shown.getWidth() > 0, 10_000));
-        waitFor(() -> false, 500);
+        assertTrue(AppTestSupport.idleUntil(() -> next.getVisibility() == View.VISIBLE && shown.getDrawable() != null && shown.getWidth() > 0, 10_000));
+        AppTestSupport.idleUntil(() -> false, 500);
         next.performClick();
-        assertTrue(waitFor(() -> processing.currentFragment instanceof StampCharacteristicsFragment
+        assertTrue(AppTestSupport.idleUntil(() -> processing.currentFragment instanceof StampCharacteristicsFragment
                 && !text(processing, R.id.perso_bottom_price).isEmpty(), 10_000));
         return processing;
-    }
-
-    /** Waits as AppTestSupport.idleUntil does; an interrupt left on the main thread by a disposed background task is cleared. */
-    static boolean waitFor(java.util.function.BooleanSupplier condition, long timeoutMillis) {
-        for (long end = System.currentTimeMillis() + timeoutMillis; System.currentTimeMillis() < end; ) {
-            Thread.interrupted();
-            if (AppTestSupport.idleUntil(condition, end - System.currentTimeMillis())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Starts the app on the backend stand-in, opens Home's stamp tab and taps its create button. */
@@ -108,10 +97,10 @@ public class StampSheetCreationTest {
         Robolectric.buildActivity(SplashScreenActivity.class, launch).setup();
         assertNotNull(AppTestSupport.nextStartedActivity(20_000));
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> false, 1000);
+        AppTestSupport.idleUntil(() -> false, 1000);
         shadowOf(AppTestSupport.app()).clearNextStartedActivities();
         home.getBottomNavigationView().setSelectedItemId(R.id.menu_nav_stamps);
-        waitFor(() -> false, 500);
+        AppTestSupport.idleUntil(() -> false, 500);
         home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_STAMPS_FRAGMENT).getView()
                 .findViewById(R.id.action_header_btn).performClick();
     }
@@ -119,10 +108,10 @@ public class StampSheetCreationTest {
     /** Opens the name sheet, types the name and closes the sheet, as the screen's bindings do. */
     static void nameSheet(ProductProcessingActivity activity, String name) {
         activity.findViewById(R.id.perso_edittext_layout).performClick();
-        waitFor(() -> false, 300);
+        AppTestSupport.idleUntil(() -> false, 300);
         ((TextView) activity.findViewById(R.id.message_editText)).setText(name);
         activity.findViewById(R.id.down_bottom_sheet_message).performClick();
-        waitFor(() -> false, 300);
+        AppTestSupport.idleUntil(() -> false, 300);
     }
 
     static boolean shows(View view, String text) {
