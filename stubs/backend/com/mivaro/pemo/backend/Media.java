@@ -31,10 +31,10 @@ final class Media {
 
     /** The address of an image: as given when it is an address, else stored and served here. */
     String served(String image) {
-        return image == null || image.isEmpty() || image.startsWith("http") || image.startsWith("/") ? image : put(image);
+        return image == null || image.isEmpty() || image.startsWith("http") || image.startsWith("/") || image.startsWith("pemo/") ? image : put(image);
     }
 
-    /** Stores Base64 (or a data: URI) and returns the address it is served at. */
+    /** Stores Base64 (or a data: URI) and returns its path under the backend URL, as the app joins them. */
     String put(String inline) {
         String type = "image/png";
         String data = inline;
@@ -54,6 +54,6 @@ final class Media {
         String id = UUID.randomUUID().toString();
         images.put(id, bytes);
         types.put(id, type);
-        return server.baseUrl() + "pemo/media/" + id;
+        return "pemo/media/" + id;
     }
 }

@@ -47,18 +47,28 @@ final class Shop {
     }
 
     /**
-     * Keeps the images of a list sent inline (Base64 or data: URI) and puts their served address in
-     * their url; returns the given address (served too when inline), or else the first image's.
+     * Keeps the first image of a list sent inline (Base64 or data: URI) and lists its served address
+     * in the formats the app picks by position (the original third); an empty list is dropped.
+     * Returns the given address (served too when inline), or else the first image's.
      */
     private String storeImages(JsonObject contract, String key, String given) {
         String first = null;
         if (contract.has(key) && contract.get(key).isJsonArray()) {
             for (JsonElement e : contract.getAsJsonArray(key)) {
-                if (e.isJsonObject()) {
-                    String url = media.served(str(e.getAsJsonObject(), "url"));
-                    e.getAsJsonObject().addProperty("url", url);
-                    first = first == null ? url : first;
+                if (e.isJsonObject() && first == null) {
+                    first = media.served(str(e.getAsJsonObject(), "url"));
                 }
+            }
+            JsonArray formats = new JsonArray();
+            for (String format : first == null ? new String[0] : new String[]{"thumbnail", "preview", "original"}) {
+                JsonObject image = new JsonObject();
+                image.addProperty("url", first);
+                image.addProperty("format", format);
+                formats.add(image);
+            }
+            contract.remove(key);
+            if (first != null) {
+                contract.add(key, formats);
             }
         }
         return given != null && !given.isEmpty() ? media.served(given) : first;
