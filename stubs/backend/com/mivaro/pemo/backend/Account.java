@@ -11,6 +11,7 @@ import com.mivaro.pemo.backend.BackendServer.User;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -31,6 +32,8 @@ final class Account {
     private final BackendServer server;
     /** OpenID authorization codes waiting to be exchanged for tokens. */
     private final Map<String, User> codes = new ConcurrentHashMap<>();
+    /** The nonce of the authorization request of each code, for its ID token. */
+    private final Map<String, String> nonces = new ConcurrentHashMap<>();
 
     Account(BackendServer server) {
         this.server = server;
@@ -110,13 +113,16 @@ final class Account {
             }
             String code = UUID.randomUUID().toString();
             codes.put(code, user);
+            nonces.put(code, r.q("nonce") == null ? "" : r.q("nonce"));
             return redirect(redirectUri + sep + "code=" + code + state);
         });
         server.route("POST", OPENID + "/token", r -> {
             Map<String, String> form = r.form();
             String grant = form.get("grant_type");
             User user = null;
+            String nonce = null;
             if ("authorization_code".equals(grant)) {
+                nonce = nonces.remove(String.valueOf(form.get("code")));
                 user = codes.remove(String.valueOf(form.get("code")));
             } else if ("refresh_token".equals(grant)) {
                 for (Token t : server.tokens.values()) {
@@ -133,7 +139,9 @@ final class Account {
                 error.addProperty("error_description", "Code, refresh token or credentials not valid");
                 return json(400, error);
             }
-            return json(tokenJson(server.issueToken(user.email), true));
+            JsonObject tokens = tokenJson(server.issueToken(user.email), true);
+            tokens.addProperty("id_token", idToken(user, form.get("client_id"), nonce));
+            return json(tokens);
         });
         server.route("POST", OPENID + "/logout", r -> {
             server.authenticate(r);
@@ -167,10 +175,26 @@ final class Account {
         json.addProperty("token_type", "Bearer");
         if (openId) {
             json.addProperty("refresh_token", server.tokens.get(token).refreshToken);
-            json.addProperty("id_token", token);
             json.addProperty("refresh_expires_in", server.tokenLifetimeSeconds * 24);
         }
         return json;
+    }
+
+    /** An unsigned OpenID ID token (JWT) of the account for the client, with the authorization request's nonce. */
+    private String idToken(User user, String clientId, String nonce) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject claims = new JsonObject();
+        claims.addProperty("iss", server.baseUrl() + "mcv3/moncompte-auth/auth/realms/mon-compte");
+        claims.addProperty("sub", user.customerId);
+        claims.addProperty("aud", clientId);
+        claims.addProperty("exp", now + server.tokenLifetimeSeconds);
+        claims.addProperty("iat", now);
+        if (nonce != null && !nonce.isEmpty()) {
+            claims.addProperty("nonce", nonce);
+        }
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        return base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + base64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
     private static String bearer(Req r) {

@@ -8,12 +8,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.security.KeyStore;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,6 +29,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the app's remote services, run on localhost for tests and by hand:
@@ -52,6 +58,7 @@ public class BackendServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpServer http;
+    private HttpsServer https;
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final List<Route> routes = new ArrayList<>();
     final Map<String, User> users = new ConcurrentHashMap<>();
@@ -95,8 +102,31 @@ public class BackendServer {
         return "http://localhost:" + http.getAddress().getPort() + "/";
     }
 
+    /**
+     * Also serves every path over HTTPS on another free localhost port, with the self-signed
+     * "localhost" key of the test keystore localhost.p12 (password "localhost"), which the caller
+     * must trust; AppAuth opens https only. Returns that base URL.
+     */
+    public String startHttps() throws Exception {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        keys.load(BackendServer.class.getResourceAsStream("/localhost.p12"), "localhost".toCharArray());
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, "localhost".toCharArray());
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+        https = HttpsServer.create(new InetSocketAddress("localhost", 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        https.createContext("/", this::handle);
+        https.setExecutor(executor);
+        https.start();
+        return "https://localhost:" + https.getAddress().getPort() + "/";
+    }
+
     public void stop() {
         http.stop(0);
+        if (https != null) {
+            https.stop(0);
+        }
         executor.shutdownNow();
     }
 
