@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.mivaro.pemo.backend.BackendServer;
+import com.mivaro.pemo.core.network.AutoCompleteApiCall;
 import com.mivaro.pemo.globals.BaseApplication;
 import com.mivaro.pemo.globals.utils.UserInfo;
 
@@ -56,6 +57,7 @@ public final class AppTestSupport {
         config.save(ILPConfigProvider.CCUV2_CCU_BASE_HOST, base + "ccu");
         config.save(ILPConfigProvider.CCUV2_CCMU_HOST, base + "ccmu");
         config.save(ILPConfigProvider.BASE_URL_MCV3, base + "mcv3/");
+        config.save(AutoCompleteApiCall.PLACES_HOST, base + "maps/api/place/");
         app().reinitApplication();
         return server;
     }

@@ -86,6 +86,7 @@ public class BackendServer {
         new Extras(this).register();
         new Sercadia(this).register();
         new Reex(this).register();
+        PlaceDetails.register(this);
         http.createContext("/", this::handle);
         http.setExecutor(executor);
         http.start();

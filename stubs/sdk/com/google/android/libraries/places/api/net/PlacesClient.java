@@ -10,8 +10,8 @@ import java.util.List;
 
 public final class PlacesClient {
 
-    /** Place id, street, town and country, country code. */
-    private static final String[][] ADDRESSES = {
+    /** Place id, street, town and country, country code. The backend stand-in gives their details. */
+    public static final String[][] ADDRESSES = {
             {"local-01", "10 Rue de Rivoli", "75004 Paris, France", "fr"},
             {"local-02", "25 Avenue des Champs-Élysées", "75008 Paris, France", "fr"},
             {"local-03", "4 Place de la Bastille", "75011 Paris, France", "fr"},
