@@ -18,6 +18,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +39,7 @@ import com.mivaro.pemo.presentation.customs.PhotoEditItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -50,8 +52,19 @@ import java.nio.charset.StandardCharsets;
 
 import javax.imageio.ImageIO;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(PostcardCreationTest.AndroidCallbacks.class)
 public class PostcardCreationTest {
+
+    /**
+     * Retrofit hands its answers to the main thread when it runs on Android's VM, as the summary's
+     * price relies on; the VM's name is set before the app's first Retrofit is made.
+     */
+    public static class AndroidCallbacks extends RobolectricTestRunner {
+        public AndroidCallbacks(Class<?> testClass) throws InitializationError {
+            super(testClass);
+            System.setProperty("java.vm.name", "Dalvik");
+        }
+    }
 
     /** The device's image store as the gallery code reads it: two photos in one album. */
     public static class Gallery extends ContentProvider {
@@ -132,6 +145,8 @@ public class PostcardCreationTest {
         pp.switchFragment("POSTCARD_SUMMARY", summary);
         assertTrue(AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY") != null, 5000));
         View summaryView = pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY").getView();
+        TextView price = summaryView.findViewById(R.id.price_tv);
+        assertTrue(price.getText().toString(), AppTestSupport.idleUntil(() -> "5,00".contentEquals(price.getText()), 5000));
         summaryView.findViewById(R.id.see_basket_btn).performClick();
         assertTrue("the summary never handed on to the cart", AppTestSupport.idleUntil(pp::isFinishing, 10_000));
         assertEquals("GOTO_CART_REDIRECT", shadowOf(pp).getResultIntent().getStringExtra("REDIRECT_EXTRA"));
