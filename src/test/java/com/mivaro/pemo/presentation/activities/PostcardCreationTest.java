@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -52,7 +53,9 @@ import java.nio.charset.StandardCharsets;
 
 import javax.imageio.ImageIO;
 
+/** Native graphics: the verso, the envelope and the fake stamp are views drawn into pictures. */
 @RunWith(PostcardCreationTest.AndroidCallbacks.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PostcardCreationTest {
 
     /**
@@ -111,7 +114,8 @@ public class PostcardCreationTest {
     /**
      * From the cards tab: two-zone layout, two photos from the gallery, one sticker, a message.
      * With no recipient the verso's last step stays hidden; with two from the address book the
-     * creation goes to the cart as one card per recipient.
+     * verso's last step leads to the envelopes, then to the summary at the backend's price, and
+     * the creation goes to the cart as one card per recipient.
      */
     @Test
     public void postcardFromTwoGalleryPhotosGoesToCartForTwoRecipients() throws Exception {
@@ -138,12 +142,12 @@ public class PostcardCreationTest {
         pp.findViewById(R.id.address_frame).findViewById(R.id.validate_button).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> pp.findViewById(R.id.btnLastStepMultipleVerso).getVisibility() == View.VISIBLE, 3000));
 
-        // The verso images are views drawn into bitmaps, which Robolectric's graphics cannot do:
-        // the summary screen is opened on the creation as the verso left it.
-        android.os.Bundle summary = new android.os.Bundle();
-        summary.putBoolean("EXTRA_KEY_WITH_BACK_STACK", false);
-        pp.switchFragment("POSTCARD_SUMMARY", summary);
-        assertTrue(AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY") != null, 5000));
+        pp.findViewById(R.id.btnLastStepMultipleVerso).performClick();
+        assertTrue("no envelope step", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("envelop_selection") != null, 20_000));
+        View envelopes = pp.getSupportFragmentManager().findFragmentByTag("envelop_selection").getView();
+        assertTrue("no envelope listed", AppTestSupport.idleUntil(() -> ((RecyclerView) envelopes.findViewById(R.id.recycler_view)).getChildCount() > 0, 5000));
+        envelopes.findViewById(R.id.next_btn).performClick();
+        assertTrue("no summary", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY") != null, 20_000));
         View summaryView = pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY").getView();
         TextView price = summaryView.findViewById(R.id.price_tv);
         assertTrue(price.getText().toString(), AppTestSupport.idleUntil(() -> "5,00".contentEquals(price.getText()), 5000));
