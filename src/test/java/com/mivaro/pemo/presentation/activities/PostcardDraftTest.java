@@ -24,8 +24,22 @@ public class PostcardDraftTest {
     /** A creation left on its verso is saved as a draft, listed, and resumed with its message. */
     @Test
     public void leftCreationIsListedAndResumedWithItsMessage() throws Exception {
+        ExpandableListView list = draftsListing("A bientot").findViewById(R.id.rvDrafts);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.btnResumingDraft).performClick();
+
+        Intent next = AppTestSupport.nextStartedActivity(10_000);
+        assertEquals(ProductProcessingActivity.class.getName(), next.getComponent().getClassName());
+        ProductProcessingActivity resumed = Robolectric.buildActivity(ProductProcessingActivity.class, next).setup().get();
+        assertTrue("not resumed on its verso", AppTestSupport.idleUntil(() -> resumed.getSupportFragmentManager().findFragmentByTag("card_verso") != null, 5000));
+        AppTestSupport.idleUntil(() -> false, 500);
+        View verso = resumed.getSupportFragmentManager().findFragmentByTag("card_verso").getView();
+        assertEquals("A bientot", ((CardVersoTextAreaView) verso.findViewById(R.id.verso_txtv_txtarea)).textArea.getText().toString());
+    }
+
+    /** The app started, a creation with the message left on its verso and saved, the drafts screen listing it. */
+    static DraftActivity draftsListing(String message) throws Exception {
         AppTestSupport.startBackend();
-        ProductProcessingActivity pp = PostcardCreationTest.createUpToVersoMessage("A bientot");
+        ProductProcessingActivity pp = PostcardCreationTest.createUpToVersoMessage(message);
 
         pp.getSupportFragmentManager().findFragmentByTag("card_verso").getView().findViewById(R.id.action_bar_close_icon).performClick();
         AppTestSupport.idleUntil(() -> false, 300);
@@ -37,15 +51,6 @@ public class PostcardDraftTest {
         ExpandableListView list = drafts.findViewById(R.id.rvDrafts);
         // the postcard section and its one draft
         assertTrue("no draft listed", AppTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2, 10_000));
-        View row = list.getAdapter().getView(1, null, list);
-        row.findViewById(R.id.btnResumingDraft).performClick();
-
-        Intent next = AppTestSupport.nextStartedActivity(10_000);
-        assertEquals(ProductProcessingActivity.class.getName(), next.getComponent().getClassName());
-        ProductProcessingActivity resumed = Robolectric.buildActivity(ProductProcessingActivity.class, next).setup().get();
-        assertTrue("not resumed on its verso", AppTestSupport.idleUntil(() -> resumed.getSupportFragmentManager().findFragmentByTag("card_verso") != null, 5000));
-        AppTestSupport.idleUntil(() -> false, 500);
-        View verso = resumed.getSupportFragmentManager().findFragmentByTag("card_verso").getView();
-        assertEquals("A bientot", ((CardVersoTextAreaView) verso.findViewById(R.id.verso_txtv_txtarea)).textArea.getText().toString());
+        return drafts;
     }
 }
