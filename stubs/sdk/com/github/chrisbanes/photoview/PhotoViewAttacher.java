@@ -123,8 +123,12 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
         maxScale = maximumScale;
     }
 
-    /** Scales about the view centre; the change is applied at once, also when asked to animate. */
+    /** Scales about the view centre; an animated change lands on the next animation frame. */
     void setScale(float scale, boolean animate) {
+        if (animate) {
+            imageView.postOnAnimation(() -> setScale(scale, false));
+            return;
+        }
         suppMatrix.setScale(scale, scale, imageView.getWidth() / 2f, imageView.getHeight() / 2f);
         checkAndDisplayMatrix();
     }

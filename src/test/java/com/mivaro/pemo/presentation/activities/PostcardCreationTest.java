@@ -183,6 +183,23 @@ public class PostcardCreationTest {
      * photos from the gallery, one sticker, and on the verso the given message.
      */
     static ProductProcessingActivity createUpToVersoMessage(String message) throws Exception {
+        ProductProcessingActivity pp = openEditorWithTwoPhotos();
+        pp.findViewById(R.id.menu_tool_stickers).findViewById(R.id.clickable_view).performClick();
+        RecyclerView stickers = pp.findViewById(R.id.stickers_recycler_view);
+        assertTrue(AppTestSupport.idleUntil(() -> stickers.getChildCount() > 0, 5000));
+        stickers.getChildAt(0).findViewById(R.id.stickers_item).performClick();
+        pp.findViewById(R.id.next_btn).performClick();
+        assertTrue("the verso never opened", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("card_verso") != null, 10_000));
+
+        pp.findViewById(R.id.card_verso_text_area_message).performClick();
+        ((EditText) pp.findViewById(R.id.message_editText)).setText(message);
+        pp.findViewById(R.id.down_bottom_sheet_message).performClick();
+        AppTestSupport.idleUntil(() -> false, 500);
+        return pp;
+    }
+
+    /** The app started on the backend stand-in, then from the cards tab: two-zone layout, two photos from the gallery. */
+    static ProductProcessingActivity openEditorWithTwoPhotos() throws Exception {
         Gallery.files = new File[]{photo("sea", 0x2060a0), photo("hill", 0x40a040)};
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         shadowOf(AppTestSupport.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -198,17 +215,6 @@ public class PostcardCreationTest {
         ((BottomNavigationView) pp.findViewById(R.id.layouts_choice_nav_bar)).setSelectedItemId(R.id.nav_layout_two_area);
         pickFromGallery(pp, R.id.photo_zone1, 0);
         pickFromGallery(pp, R.id.photo_zone2, 1);
-        pp.findViewById(R.id.menu_tool_stickers).performClick();
-        RecyclerView stickers = pp.findViewById(R.id.stickers_recycler_view);
-        assertTrue(AppTestSupport.idleUntil(() -> stickers.getChildCount() > 0, 5000));
-        stickers.getChildAt(0).findViewById(R.id.stickers_item).performClick();
-        pp.findViewById(R.id.next_btn).performClick();
-        assertTrue("the verso never opened", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("card_verso") != null, 10_000));
-
-        pp.findViewById(R.id.card_verso_text_area_message).performClick();
-        ((EditText) pp.findViewById(R.id.message_editText)).setText(message);
-        pp.findViewById(R.id.down_bottom_sheet_message).performClick();
-        AppTestSupport.idleUntil(() -> false, 500);
         return pp;
     }
 
