@@ -18,6 +18,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,8 +39,10 @@ import com.mivaro.pemo.presentation.customs.PhotoEditItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -50,8 +53,21 @@ import java.nio.charset.StandardCharsets;
 
 import javax.imageio.ImageIO;
 
-@RunWith(RobolectricTestRunner.class)
+/** Native graphics: the verso, the envelope and the fake stamp are views drawn into pictures. */
+@RunWith(PostcardCreationTest.AndroidCallbacks.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PostcardCreationTest {
+
+    /**
+     * Retrofit hands its answers to the main thread when it runs on Android's VM, as the summary's
+     * price relies on; the VM's name is set before the app's first Retrofit is made.
+     */
+    public static class AndroidCallbacks extends RobolectricTestRunner {
+        public AndroidCallbacks(Class<?> testClass) throws InitializationError {
+            super(testClass);
+            System.setProperty("java.vm.name", "Dalvik");
+        }
+    }
 
     /** The device's image store as the gallery code reads it: two photos in one album. */
     public static class Gallery extends ContentProvider {
@@ -98,7 +114,8 @@ public class PostcardCreationTest {
     /**
      * From the cards tab: two-zone layout, two photos from the gallery, one sticker, a message.
      * With no recipient the verso's last step stays hidden; with two from the address book the
-     * creation goes to the cart as one card per recipient.
+     * verso's last step leads to the envelopes, then to the summary at the backend's price, and
+     * the creation goes to the cart as one card per recipient.
      */
     @Test
     public void postcardFromTwoGalleryPhotosGoesToCartForTwoRecipients() throws Exception {
@@ -125,13 +142,15 @@ public class PostcardCreationTest {
         pp.findViewById(R.id.address_frame).findViewById(R.id.validate_button).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> pp.findViewById(R.id.btnLastStepMultipleVerso).getVisibility() == View.VISIBLE, 3000));
 
-        // The verso images are views drawn into bitmaps, which Robolectric's graphics cannot do:
-        // the summary screen is opened on the creation as the verso left it.
-        android.os.Bundle summary = new android.os.Bundle();
-        summary.putBoolean("EXTRA_KEY_WITH_BACK_STACK", false);
-        pp.switchFragment("POSTCARD_SUMMARY", summary);
-        assertTrue(AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY") != null, 5000));
+        pp.findViewById(R.id.btnLastStepMultipleVerso).performClick();
+        assertTrue("no envelope step", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("envelop_selection") != null, 20_000));
+        View envelopes = pp.getSupportFragmentManager().findFragmentByTag("envelop_selection").getView();
+        assertTrue("no envelope listed", AppTestSupport.idleUntil(() -> ((RecyclerView) envelopes.findViewById(R.id.recycler_view)).getChildCount() > 0, 5000));
+        envelopes.findViewById(R.id.next_btn).performClick();
+        assertTrue("no summary", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY") != null, 20_000));
         View summaryView = pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY").getView();
+        TextView price = summaryView.findViewById(R.id.price_tv);
+        assertTrue(price.getText().toString(), AppTestSupport.idleUntil(() -> "5,00".contentEquals(price.getText()), 5000));
         summaryView.findViewById(R.id.see_basket_btn).performClick();
         assertTrue("the summary never handed on to the cart", AppTestSupport.idleUntil(pp::isFinishing, 10_000));
         assertEquals("GOTO_CART_REDIRECT", shadowOf(pp).getResultIntent().getStringExtra("REDIRECT_EXTRA"));
@@ -164,6 +183,23 @@ public class PostcardCreationTest {
      * photos from the gallery, one sticker, and on the verso the given message.
      */
     static ProductProcessingActivity createUpToVersoMessage(String message) throws Exception {
+        ProductProcessingActivity pp = openEditorWithTwoPhotos();
+        pp.findViewById(R.id.menu_tool_stickers).findViewById(R.id.clickable_view).performClick();
+        RecyclerView stickers = pp.findViewById(R.id.stickers_recycler_view);
+        assertTrue(AppTestSupport.idleUntil(() -> stickers.getChildCount() > 0, 5000));
+        stickers.getChildAt(0).findViewById(R.id.stickers_item).performClick();
+        pp.findViewById(R.id.next_btn).performClick();
+        assertTrue("the verso never opened", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("card_verso") != null, 10_000));
+
+        pp.findViewById(R.id.card_verso_text_area_message).performClick();
+        ((EditText) pp.findViewById(R.id.message_editText)).setText(message);
+        pp.findViewById(R.id.down_bottom_sheet_message).performClick();
+        AppTestSupport.idleUntil(() -> false, 500);
+        return pp;
+    }
+
+    /** The app started on the backend stand-in, then from the cards tab: two-zone layout, two photos from the gallery. */
+    static ProductProcessingActivity openEditorWithTwoPhotos() throws Exception {
         Gallery.files = new File[]{photo("sea", 0x2060a0), photo("hill", 0x40a040)};
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         shadowOf(AppTestSupport.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -179,17 +215,6 @@ public class PostcardCreationTest {
         ((BottomNavigationView) pp.findViewById(R.id.layouts_choice_nav_bar)).setSelectedItemId(R.id.nav_layout_two_area);
         pickFromGallery(pp, R.id.photo_zone1, 0);
         pickFromGallery(pp, R.id.photo_zone2, 1);
-        pp.findViewById(R.id.menu_tool_stickers).performClick();
-        RecyclerView stickers = pp.findViewById(R.id.stickers_recycler_view);
-        assertTrue(AppTestSupport.idleUntil(() -> stickers.getChildCount() > 0, 5000));
-        stickers.getChildAt(0).findViewById(R.id.stickers_item).performClick();
-        pp.findViewById(R.id.next_btn).performClick();
-        assertTrue("the verso never opened", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("card_verso") != null, 10_000));
-
-        pp.findViewById(R.id.card_verso_text_area_message).performClick();
-        ((EditText) pp.findViewById(R.id.message_editText)).setText(message);
-        pp.findViewById(R.id.down_bottom_sheet_message).performClick();
-        AppTestSupport.idleUntil(() -> false, 500);
         return pp;
     }
 
