@@ -11,6 +11,8 @@ import com.mivaro.pemo.core.network.AutoCompleteApiCall;
 import com.mivaro.pemo.globals.BaseApplication;
 import com.mivaro.pemo.globals.utils.UserInfo;
 
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -110,5 +112,16 @@ public final class AppTestSupport {
             @Override public void onSuccess() { }
             @Override public void onError(Exception e) { throw new AssertionError(e); }
         });
+    }
+
+    /**
+     * Retrofit hands its answers to the main thread when it runs on Android's VM, as the summary's
+     * price and the address form rely on; the VM's name is set before the app's first Retrofit is made.
+     */
+    public static class AndroidCallbacks extends RobolectricTestRunner {
+        public AndroidCallbacks(Class<?> testClass) throws InitializationError {
+            super(testClass);
+            System.setProperty("java.vm.name", "Dalvik");
+        }
     }
 }

@@ -14,20 +14,10 @@ import com.mivaro.pemo.presentation.customs.FormEditTextLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(ContactInfoFormAddressTest.AndroidCallbacks.class)
+@RunWith(AppTestSupport.AndroidCallbacks.class)
 public class ContactInfoFormAddressTest {
-
-    /** Retrofit hands its answers to the main thread when it runs on Android's VM, as the form's fields need. */
-    public static class AndroidCallbacks extends RobolectricTestRunner {
-        public AndroidCallbacks(Class<?> testClass) throws InitializationError {
-            super(testClass);
-            System.setProperty("java.vm.name", "Dalvik");
-        }
-    }
 
     @Test
     public void pickedAddressSuggestionFillsStreetPostcodeAndCity() {

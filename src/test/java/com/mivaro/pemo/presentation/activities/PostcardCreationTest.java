@@ -39,9 +39,7 @@ import com.mivaro.pemo.presentation.customs.PhotoEditItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
@@ -54,20 +52,9 @@ import java.nio.charset.StandardCharsets;
 import javax.imageio.ImageIO;
 
 /** Native graphics: the verso, the envelope and the fake stamp are views drawn into pictures. */
-@RunWith(PostcardCreationTest.AndroidCallbacks.class)
+@RunWith(AppTestSupport.AndroidCallbacks.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PostcardCreationTest {
-
-    /**
-     * Retrofit hands its answers to the main thread when it runs on Android's VM, as the summary's
-     * price relies on; the VM's name is set before the app's first Retrofit is made.
-     */
-    public static class AndroidCallbacks extends RobolectricTestRunner {
-        public AndroidCallbacks(Class<?> testClass) throws InitializationError {
-            super(testClass);
-            System.setProperty("java.vm.name", "Dalvik");
-        }
-    }
 
     /** The device's image store as the gallery code reads it: two photos in one album. */
     public static class Gallery extends ContentProvider {
