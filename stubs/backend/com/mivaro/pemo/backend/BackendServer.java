@@ -430,6 +430,16 @@ public class BackendServer {
         }
     }
 
+    /** The paging block of a list answer: the page asked, its size, and how many results in all. */
+    static JsonObject pagination(int page, int size, int total) {
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("currentPage", page);
+        pagination.addProperty("pageSize", size);
+        pagination.addProperty("totalPages", (total + size - 1) / size);
+        pagination.addProperty("totalResults", total);
+        return pagination;
+    }
+
     static Resp json(int status, JsonElement body) {
         return new Resp(status, "application/json;charset=UTF-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }

@@ -22,6 +22,7 @@ import javax.imageio.ImageIO;
 import static com.mivaro.pemo.backend.BackendServer.OCC;
 import static com.mivaro.pemo.backend.BackendServer.empty;
 import static com.mivaro.pemo.backend.BackendServer.json;
+import static com.mivaro.pemo.backend.BackendServer.pagination;
 
 /**
  * Stand-in for the app's own service (init files, postcard price, carousel images) and for the
@@ -97,15 +98,10 @@ final class Extras {
             for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) {
                 products.add(catalog.productJson(found.get(i).code, found.get(i).name, found.get(i).price));
             }
-            JsonObject pagination = new JsonObject();
-            pagination.addProperty("currentPage", page);
-            pagination.addProperty("pageSize", size);
-            pagination.addProperty("totalPages", (found.size() + size - 1) / size);
-            pagination.addProperty("totalResults", found.size());
             JsonObject result = new JsonObject();
             result.addProperty("freeTextSearch", query);
             result.add("products", products);
-            result.add("pagination", pagination);
+            result.add("pagination", pagination(page, size, found.size()));
             result.add("sorts", new JsonArray());
             result.add("facets", new JsonArray());
             return json(result);

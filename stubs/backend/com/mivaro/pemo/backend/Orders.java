@@ -20,6 +20,7 @@ import java.util.UUID;
 
 import static com.mivaro.pemo.backend.BackendServer.OCC;
 import static com.mivaro.pemo.backend.BackendServer.json;
+import static com.mivaro.pemo.backend.BackendServer.pagination;
 
 /**
  * Stand-in for the order part of the e-boutique web services: placing an order from a cart,
@@ -95,14 +96,9 @@ final class Orders {
                 h.add("total", full.get("totalPriceWithTax"));
                 list.add(h);
             }
-            JsonObject pagination = new JsonObject();
-            pagination.addProperty("currentPage", page);
-            pagination.addProperty("pageSize", size);
-            pagination.addProperty("totalPages", (mine.size() + size - 1) / size);
-            pagination.addProperty("totalResults", mine.size());
             JsonObject result = new JsonObject();
             result.add("orders", list);
-            result.add("pagination", pagination);
+            result.add("pagination", pagination(page, size, mine.size()));
             result.add("sorts", new JsonArray());
             return json(result);
         });
