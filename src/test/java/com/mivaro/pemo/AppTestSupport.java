@@ -80,6 +80,12 @@ public final class AppTestSupport {
         return false;
     }
 
+    /** Runs the main looper (where the managers deliver their callbacks) until a result arrives, and gives it. */
+    public static <T> T await(AtomicReference<T> result) {
+        if (!idleUntil(() -> result.get() != null, 10_000)) throw new AssertionError("no callback within 10 s");
+        return result.get();
+    }
+
     /** The next activity the app starts, waiting for it; null when none comes in time. */
     public static Intent nextStartedActivity(long timeoutMillis) {
         Intent[] next = new Intent[1];

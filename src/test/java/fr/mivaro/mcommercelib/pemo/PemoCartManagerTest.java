@@ -2,13 +2,12 @@ package fr.mivaro.mcommercelib.pemo;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 
 import com.calvitro.mobile.lib.commerce.data.order.CartModification;
-import com.calvitro.mobile.lib.commerce.data.order.McamContract;
 import com.calvitro.mobile.lib.commerce.data.product.Postcard;
-import com.calvitro.mobile.lib.commerce.data.user.Address;
+import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.backend.BackendServer;
+import com.mivaro.pemo.presentation.fragments.CartTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +29,6 @@ import fr.mivaro.mcommercelib.mcm.model.ErrorResponse;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * PemoCartManager against the backend stand-in: a postcard goes into the cart, and a voucher code
@@ -63,24 +61,14 @@ public class PemoCartManagerTest {
 
     @Test
     public void postcardIsAddedToTheCart() {
-        Address recipient = new Address();
-        recipient.setFirstName("Jeanne");
-        recipient.setLastName("Durand");
-        recipient.setLine1("1 rue de la Paix");
-        recipient.setPostalCode("75002");
-        recipient.setTown("Paris");
-        McamContract contract = new McamContract();
-        contract.setTextBody("Bons baisers");
-        contract.setLstDestinataire(Collections.singletonList(recipient));
-        Postcard postcard = new Postcard();
-        postcard.setMcamContract(contract);
+        Postcard postcard = CartTestSupport.postcard();
 
         AtomicReference<Object> added = new AtomicReference<>();
         pemoCartManager.addPostcardToCart(EMAIL, "current", postcard, new ICartManager.AddPostcardToCartCallback() {
             @Override public void onPostcardAdded(CartModification cartModification) { added.set(cartModification); }
             @Override public void onErrorAddingPostcard(ErrorResponse errorResponse) { added.set(errorResponse); }
         });
-        CartModification modification = (CartModification) await(added);
+        CartModification modification = (CartModification) AppTestSupport.await(added);
         assertEquals("success", modification.getStatusCode());
         assertNotNull(modification.getEntry().getOptions().getMcamContract());
     }
@@ -88,8 +76,8 @@ public class PemoCartManagerTest {
     @Test
     public void knownVoucherIsAppliedAndUnknownOneIsWrong() {
         addPostcard();
-        assertEquals("applied BIENVENUE10", await(applyVoucher("BIENVENUE10")));
-        assertEquals("wrong NOPE", await(applyVoucher("NOPE")));
+        assertEquals("applied BIENVENUE10", AppTestSupport.await(applyVoucher("BIENVENUE10")));
+        assertEquals("wrong NOPE", AppTestSupport.await(applyVoucher("NOPE")));
     }
 
     private AtomicReference<Object> applyVoucher(String code) {
@@ -111,24 +99,6 @@ public class PemoCartManagerTest {
             @Override public void onProductOutOfStock() { added.set("out of stock"); }
             @Override public void onRefreshTokenFailed(ErrorModel error) { added.set(error); }
         });
-        assertEquals(CartModification.class, await(added).getClass());
-    }
-
-    /**
-     * Runs the main looper (where the managers deliver their callbacks) until a result arrives.
-     */
-    private static Object await(AtomicReference<Object> result) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (result.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        if (result.get() == null) throw new AssertionError("no callback within 10 s");
-        return result.get();
+        assertEquals(CartModification.class, AppTestSupport.await(added).getClass());
     }
 }

@@ -16,6 +16,7 @@ import com.calvitro.mobile.lib.commerce.data.search.pagedata.Pagination;
 import com.calvitro.mobile.lib.commerce.query.QueryFarandolesPro;
 import com.calvitro.mobile.lib.commerce.query.QueryHomeMessages;
 import com.calvitro.mobile.lib.commerce.query.QueryOrdersPro;
+import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.backend.BackendServer;
 
 import org.junit.After;
@@ -66,11 +67,11 @@ public class ProStoreTest {
 
         AtomicReference<Object> home = new AtomicReference<>();
         HomeProManager.Companion.getInstance().getHomeMessagesPro(new QueryHomeMessages(), observer(home));
-        assertEquals(2, ((HomeProResponse) ProductManagerTest.await(home)).getMessages().size());
+        assertEquals(2, ((HomeProResponse) AppTestSupport.await(home)).getMessages().size());
 
         AtomicReference<Object> rows = new AtomicReference<>();
         HomeProManager.Companion.getInstance().getHomeFarandolesPro(token, EMAIL, new QueryFarandolesPro(), observer(rows));
-        List<String> codes = ((FarandolesProResponse) ProductManagerTest.await(rows)).getFarandoles();
+        List<String> codes = ((FarandolesProResponse) AppTestSupport.await(rows)).getFarandoles();
         assertTrue(codes.toString(), codes.contains("1110100") && codes.contains("2220100") && !codes.contains("MCAM_IDT"));
 
         AtomicReference<Object> chorus = new AtomicReference<>();
@@ -78,7 +79,7 @@ public class ProStoreTest {
             @Override public void onAccountChorusValidated(ProChorusResponse response) { chorus.set(response); }
             @Override public void onError(String error) { chorus.set(error); }
         });
-        ProChorusResponse account = (ProChorusResponse) ProductManagerTest.await(chorus);
+        ProChorusResponse account = (ProChorusResponse) AppTestSupport.await(chorus);
         assertEquals(EMAIL, account.getEmail());
         assertFalse(account.getValid());
 
@@ -88,20 +89,20 @@ public class ProStoreTest {
             @Override public void onErrorLoadingCart(ErrorResponse errorResponse) { cart.set(errorResponse); }
             @Override public void onRefreshTokenFailed(ErrorModel error) { cart.set(error); }
         });
-        ProductManagerTest.await(cart);
+        AppTestSupport.await(cart);
         AtomicReference<Object> modes = new AtomicReference<>();
         BoutiqueMainManager.getInstance().getOrderManager().getDeliveryModePro(token, EMAIL, new IOrderManager.GetDeliveryModeProCallback() {
             @Override public void onDeliveryModeProLoaded(Colissimo.DeliveryModeProResponse response) { modes.set(response); }
             @Override public void onError(ErrorResponse errorResponse) { modes.set(errorResponse); }
         });
-        assertEquals("standard-gross", ((Colissimo.DeliveryModeProResponse) ProductManagerTest.await(modes)).getDeliveryModes().get(0).getCode());
+        assertEquals("standard-gross", ((Colissimo.DeliveryModeProResponse) AppTestSupport.await(modes)).getDeliveryModes().get(0).getCode());
 
         AtomicReference<Object> orders = new AtomicReference<>();
         BoutiqueMainManager.getInstance().getOrderManager().getOrdersPro(new QueryOrdersPro(), new IOrderManager.GetOrdersProCallback() {
             @Override public void onOrdersLoaded(List<OrderHistory> list, Pagination pagination) { orders.set(pagination); }
             @Override public void onErrorLoadingOrder(ErrorResponse errorResponse) { orders.set(errorResponse); }
         });
-        Pagination page = (Pagination) ProductManagerTest.await(orders);
+        Pagination page = (Pagination) AppTestSupport.await(orders);
         assertEquals(20, (int) page.getPageSize());
         assertEquals(0, (int) page.getTotalResults());
     }

@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Cart tests' start: a user signed in as the sign-in screen does once the page gave its token, the
  * home screen, and a cart holding a postcard and a stamp sheet added as the creation screens add them.
  */
-final class CartTestSupport {
+public final class CartTestSupport {
 
     static final String EMAIL = "claire.petit@example.fr";
 
@@ -101,7 +101,7 @@ final class CartTestSupport {
         AppTestSupport.logIn(token);
     }
 
-    static Postcard postcard() {
+    public static Postcard postcard() {
         Address recipient = new Address();
         recipient.setFirstName("Jeanne");
         recipient.setLastName("Durand");

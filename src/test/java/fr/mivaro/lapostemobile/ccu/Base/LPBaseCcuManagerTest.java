@@ -2,16 +2,15 @@ package fr.mivaro.lapostemobile.ccu.Base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 import android.webkit.WebView;
 
+import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.backend.BackendServer;
 
 import org.junit.After;
@@ -63,15 +62,6 @@ public class LPBaseCcuManagerTest {
         server.stop();
     }
 
-    private static void await(AtomicReference<?> result) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (result.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertNotNull("no callback", result.get());
-    }
-
     private String savedToken() {
         return SecurePreferences.getInstance(context).getString(context, "CURRENT_TOKEN", "");
     }
@@ -89,7 +79,7 @@ public class LPBaseCcuManagerTest {
                 result.set("error: " + error);
             }
         });
-        await(result);
+        AppTestSupport.await(result);
         return result.get();
     }
 
@@ -144,7 +134,7 @@ public class LPBaseCcuManagerTest {
                 result.set(cause);
             }
         });
-        await(result);
+        AppTestSupport.await(result);
 
         assertEquals(EMAIL, ((UserObject) result.get()).getUid());
         assertNotEquals(oldToken, savedToken());
@@ -174,7 +164,7 @@ public class LPBaseCcuManagerTest {
                 result.set("error: " + error);
             }
         });
-        await(result);
+        AppTestSupport.await(result);
 
         UserObject read = CcuUtils.GenerateGsonUser(userInfo(savedToken()));
         assertEquals("Paul", read.getFirstName());
@@ -199,7 +189,7 @@ public class LPBaseCcuManagerTest {
                 result.set("error: " + error);
             }
         });
-        await(result);
+        AppTestSupport.await(result);
 
         assertEquals("error: Wrong current password", result.get());
     }
@@ -219,7 +209,7 @@ public class LPBaseCcuManagerTest {
                 result.set("error: " + error);
             }
         });
-        await(result);
+        AppTestSupport.await(result);
 
         assertEquals("success", result.get());
         assertTrue(userInfo(token).startsWith("error: "));

@@ -17,6 +17,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.backend.BackendServer;
 
 import net.openid.appauth.AuthState;
@@ -104,8 +105,8 @@ public class Mcv3LoginTest {
         assertEquals(Activity.RESULT_OK, shadowOf(authorization.get()).getResultCode());
         Mcv3Manager.Companion.getInstance(activity).getAuthorizationResponse(shadowOf(authorization.get()).getResultIntent());
 
-        AuthState tokens = (AuthState) ProductManagerTest.await(session);
-        assertEquals(customerId, ((UserResponse) ProductManagerTest.await(user)).getUserId());
+        AuthState tokens = (AuthState) AppTestSupport.await(session);
+        assertEquals(customerId, ((UserResponse) AppTestSupport.await(user)).getUserId());
         assertEquals(tokens.getAccessToken(), SessionManager.Companion.getInstance(context).restoreAuthState().getAccessToken());
         assertTrue(Mcv3Manager.Companion.getInstance(context).isConnected());
     }

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 
+import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.backend.BackendServer;
 
 import net.openid.appauth.AuthState;
@@ -65,7 +66,7 @@ public class Mcv3ManagerTest {
             @Override public void onGetUserInfoSuccess(UserResponse userResponse) { info.set(userResponse); }
             @Override public void onGetUserInfoFailed(ErrorModel error) { info.set(error); }
         }).getUserInfo();
-        assertEquals(customerId, ((UserResponse) ProductManagerTest.await(info)).getUserId());
+        assertEquals(customerId, ((UserResponse) AppTestSupport.await(info)).getUserId());
         assertTrue(Mcv3Manager.Companion.getInstance(context).isConnected());
 
         AtomicReference<Object> out = new AtomicReference<>();
@@ -73,7 +74,7 @@ public class Mcv3ManagerTest {
             @Override public void onLogoutSuccess() { out.set("logged out"); }
             @Override public void onLogoutFailed(ErrorModel error) { out.set(error); }
         }).logout();
-        assertEquals("logged out", ProductManagerTest.await(out));
+        assertEquals("logged out", AppTestSupport.await(out));
         assertFalse(Mcv3Manager.Companion.getInstance(context).isConnected());
     }
 }

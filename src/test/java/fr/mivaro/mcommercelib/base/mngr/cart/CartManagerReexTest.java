@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.calvitro.mobile.lib.commerce.data.order.CartModification;
 import com.calvitro.mobile.lib.commerce.data.order.ReexContract;
+import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.backend.BackendServer;
 
 import org.junit.After;
@@ -59,7 +60,7 @@ public class CartManagerReexTest {
             @Override public void onProductOutOfStock() { added.set("out of stock"); }
             @Override public void onRefreshTokenFailed(ErrorModel error) { added.set(error); }
         });
-        assertEquals("TI", ((CartModification) ProductManagerTest.await(added)).getEntry().getProduct().getCode());
+        assertEquals("TI", ((CartModification) AppTestSupport.await(added)).getEntry().getProduct().getCode());
 
         AtomicReference<Object> loaded = new AtomicReference<>();
         BoutiqueMainManager.getInstance().getPemoCartManager().getCart("paul@example.org", "current", new ICartManager.GetCartCallback() {
@@ -67,6 +68,6 @@ public class CartManagerReexTest {
             @Override public void onErrorLoadingCart(ErrorResponse errorResponse) { loaded.set(errorResponse); }
             @Override public void onRefreshTokenFailed(ErrorModel error) { loaded.set(error); }
         });
-        assertEquals(0, new BigDecimal("59.00").compareTo(new BigDecimal(((CartModel) ProductManagerTest.await(loaded)).getTotalPriceWithTax())));
+        assertEquals(0, new BigDecimal("59.00").compareTo(new BigDecimal(((CartModel) AppTestSupport.await(loaded)).getTotalPriceWithTax())));
     }
 }

@@ -2,11 +2,11 @@ package fr.mivaro.mcommercelib.base.mngr.cart;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 
 import com.calvitro.mobile.lib.commerce.data.order.CartModification;
 import com.calvitro.mobile.lib.commerce.data.order.Order;
 import com.calvitro.mobile.lib.commerce.data.order.OrderHistory;
+import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.backend.BackendServer;
 
 import org.junit.After;
@@ -32,7 +32,6 @@ import fr.mivaro.mcommercelib.mcm.model.ErrorResponse;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Drives the shop managers (CartManager, PemoCartManager, LPOrderManager) against the backend
@@ -75,7 +74,7 @@ public class CartManagerTest {
             @Override public void onProductOutOfStock() { added.set("out of stock"); }
             @Override public void onRefreshTokenFailed(ErrorModel error) { added.set(error); }
         });
-        CartModification addition = (CartModification) await(added);
+        CartModification addition = (CartModification) AppTestSupport.await(added);
         int entryNumber = addition.getEntry().getEntryNumber();
 
         AtomicReference<Object> updated = new AtomicReference<>();
@@ -85,7 +84,7 @@ public class CartManagerTest {
                     @Override public void onErrorUpdatingProduct(ErrorResponse errorResponse) { updated.set(errorResponse); }
                     @Override public void onRefreshTokenFailed(ErrorModel error) { updated.set(error); }
                 });
-        assertEquals(3L, (long) ((CartModification) await(updated)).getEntry().getQuantity());
+        assertEquals(3L, (long) ((CartModification) AppTestSupport.await(updated)).getEntry().getQuantity());
 
         AtomicReference<Object> loaded = new AtomicReference<>();
         BoutiqueMainManager.getInstance().getPemoCartManager().getCart(EMAIL, "current", new ICartManager.GetCartCallback() {
@@ -93,7 +92,7 @@ public class CartManagerTest {
             @Override public void onErrorLoadingCart(ErrorResponse errorResponse) { loaded.set(errorResponse); }
             @Override public void onRefreshTokenFailed(ErrorModel error) { loaded.set(error); }
         });
-        CartModel cart = (CartModel) await(loaded);
+        CartModel cart = (CartModel) AppTestSupport.await(loaded);
         assertEquals(3, cart.getTotalUnitCount());
         assertEquals(0, new BigDecimal("7.50").compareTo(new BigDecimal(cart.getTotalPriceWithTax())));
 
@@ -103,7 +102,7 @@ public class CartManagerTest {
             @Override public void onErrorAssigningDeliveryMode(ErrorResponse errorResponse) { delivery.set(errorResponse); }
             @Override public void onRefreshTokenFailed(ErrorModel error) { delivery.set(error); }
         });
-        assertEquals("standard-gross", await(delivery));
+        assertEquals("standard-gross", AppTestSupport.await(delivery));
 
         AtomicReference<Object> payment = new AtomicReference<>();
         cartManager.updateCartPaymentMode("CREDITS", new ICartManager.AssignPaymentModeCallback() {
@@ -111,7 +110,7 @@ public class CartManagerTest {
             @Override public void onErrorAssigningPaymentMode(ErrorResponse errorResponse) { payment.set(errorResponse); }
             @Override public void onRefreshTokenFailed(ErrorModel error) { payment.set(error); }
         });
-        assertEquals("CREDITS", await(payment));
+        assertEquals("CREDITS", AppTestSupport.await(payment));
 
         AtomicReference<Object> placed = new AtomicReference<>();
         cartManager.placeOrder(new ICartManager.PlaceOrderCallback() {
@@ -119,7 +118,7 @@ public class CartManagerTest {
             @Override public void onErrorPlacingOrder(ErrorResponse errorResponse) { placed.set(errorResponse); }
             @Override public void onRefreshTokenFailed(ErrorModel error) { placed.set(error); }
         });
-        Order order = (Order) await(placed);
+        Order order = (Order) AppTestSupport.await(placed);
 
         AtomicReference<Object> listed = new AtomicReference<>();
         BoutiqueMainManager.getInstance().getOrderManager().getOrders(new IOrderManager.GetOrdersCallback() {
@@ -128,7 +127,7 @@ public class CartManagerTest {
             @Override public void onRefreshTokenFailed(ErrorModel error) { listed.set(error); }
         });
         @SuppressWarnings("unchecked")
-        List<OrderHistory> orders = (List<OrderHistory>) await(listed);
+        List<OrderHistory> orders = (List<OrderHistory>) AppTestSupport.await(listed);
         assertEquals(1, orders.size());
         assertEquals(order.getCode(), orders.get(0).getCode());
     }
@@ -142,29 +141,11 @@ public class CartManagerTest {
             @Override public void onProductOutOfStock() { added.set("out of stock"); }
             @Override public void onRefreshTokenFailed(ErrorModel error) { added.set(error); }
         });
-        Object result = await(added);
+        Object result = AppTestSupport.await(added);
         assertTrue("got " + result, result instanceof ErrorResponse);
         ErrorResponse error = (ErrorResponse) result;
         // UnknownIdentifierError is error type 3 in ErrorHelper, with the server's message.
         assertEquals(3, error.getType());
         assertTrue(error.getMessage(), error.getMessage().contains("NO_SUCH_PRODUCT"));
-    }
-
-    /**
-     * Runs the main looper (where the managers deliver their callbacks) until a result arrives.
-     */
-    private static Object await(AtomicReference<Object> result) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (result.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        if (result.get() == null) throw new AssertionError("no callback within 10 s");
-        return result.get();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 
+import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.backend.BackendServer;
 
 import org.junit.After;
@@ -54,7 +55,7 @@ public class MTELManagerTest {
             @Override public void onErrorLoadingCart(ErrorResponse errorResponse) { cart.set(errorResponse); }
             @Override public void onRefreshTokenFailed(ErrorModel error) { cart.set(error); }
         });
-        assertTrue(String.valueOf(ProductManagerTest.await(cart)), cart.get() instanceof CartModel);
+        assertTrue(String.valueOf(AppTestSupport.await(cart)), cart.get() instanceof CartModel);
         IMTELManager mtel = BoutiqueMainManager.getInstance().getMTELManager();
 
         AtomicReference<Object> list = new AtomicReference<>();
@@ -62,14 +63,14 @@ public class MTELManagerTest {
             @Override public void onQuickBuyProductLoaded(QuickBuyProductsModel products) { list.set(products); }
             @Override public void onErrorLoadingProduct(String error) { list.set(error); }
         });
-        assertTrue(String.valueOf(ProductManagerTest.await(list)), list.get() instanceof QuickBuyProductsModel);
+        assertTrue(String.valueOf(AppTestSupport.await(list)), list.get() instanceof QuickBuyProductsModel);
 
         AtomicReference<Object> added = new AtomicReference<>();
         mtel.addMTELtoCart(2, "1110200", null, new IMTELManager.AddQuickBuyMTELProduct() {
             @Override public void onQuickBuyProductAdded(CartModel response) { added.set(response); }
             @Override public void onErrorAddingQuickBuyProduct(ErrorResponse error) { added.set(error); }
         });
-        CartModel filled = (CartModel) ProductManagerTest.await(added);
+        CartModel filled = (CartModel) AppTestSupport.await(added);
         assertEquals(2, filled.getTotalUnitCount());
         assertEquals(0, new BigDecimal("43.20").compareTo(new BigDecimal(filled.getTotalPriceWithTax())));
     }

@@ -1,15 +1,14 @@
 package fr.mivaro.mcommercelib.base.mngr.product;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 
 import com.calvitro.mobile.lib.commerce.data.product.Product;
 import com.calvitro.mobile.lib.commerce.data.search.facetdata.Facet;
 import com.calvitro.mobile.lib.commerce.data.search.pagedata.Sort;
+import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.backend.BackendServer;
 
 import org.junit.After;
@@ -61,7 +60,7 @@ public class ProductManagerTest {
             @Override public void onErrorLoadingProducts(ErrorResponse error) { found.set(error); }
         });
         List<String> codes = new ArrayList<>();
-        for (Object p : (List<?>) await(found)) {
+        for (Object p : (List<?>) AppTestSupport.await(found)) {
             codes.add(((Product) p).getCode());
         }
         Collections.sort(codes);
@@ -72,7 +71,7 @@ public class ProductManagerTest {
             @Override public void onProductLoaded(ProductModel product) { detail.set(product); }
             @Override public void onErrorLoadingProduct(ErrorResponse error) { detail.set(error); }
         });
-        assertEquals("Carnet de 12 timbres Lettre internationale", ((ProductModel) await(detail)).getName());
+        assertEquals("Carnet de 12 timbres Lettre internationale", ((ProductModel) AppTestSupport.await(detail)).getName());
 
         Map<String, String> user = new HashMap<>();
         user.put(IProductsManager.EMAIL, "lea@example.org");
@@ -82,8 +81,8 @@ public class ProductManagerTest {
         AtomicReference<Object> inStock = new AtomicReference<>();
         products.alertUser("2220100", user, alert(outOfStock));
         products.alertUser("1110100", user, alert(inStock));
-        assertEquals("alert set", await(outOfStock));
-        assertEquals("refused", await(inStock));
+        assertEquals("alert set", AppTestSupport.await(outOfStock));
+        assertEquals("refused", AppTestSupport.await(inStock));
     }
 
     private static IProductsManager.GetAlertCallback alert(AtomicReference<Object> result) {
@@ -91,19 +90,5 @@ public class ProductManagerTest {
             @Override public void onSuccess() { result.set("alert set"); }
             @Override public void onError() { result.set("refused"); }
         };
-    }
-
-    public static Object await(AtomicReference<Object> result) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (result.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        if (result.get() == null) throw new AssertionError("no callback within 10 s");
-        return result.get();
     }
 }

@@ -10,6 +10,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.provider.Settings;
 
+import com.mivaro.pemo.AppTestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,7 +62,7 @@ public class GoogleAPILocationServiceTest {
             @Override public void onErrorGettingAddress(String error) { address.set(error); }
             @Override public void onGetCurrentAddress(Address current) { address.set(current); }
         });
-        assertEquals("no location", ProductManagerTest.await(located));
+        assertEquals("no location", AppTestSupport.await(located));
 
         Location location = new Location("fused");
         location.setLatitude(48.8606);
@@ -70,6 +71,6 @@ public class GoogleAPILocationServiceTest {
                 .putExtra(FetchAddressIntentService.LOCATION_DATA_EXTRA, location);
         assertNotNull(app.getPackageManager().resolveService(intent, 0));
         Robolectric.buildService(FetchAddressIntentService.class, intent).create().startCommand(0, 1);
-        assertEquals("Rue de Rivoli", ((Address) ProductManagerTest.await(address)).getThoroughfare());
+        assertEquals("Rue de Rivoli", ((Address) AppTestSupport.await(address)).getThoroughfare());
     }
 }
