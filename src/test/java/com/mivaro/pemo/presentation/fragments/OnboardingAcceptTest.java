@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -62,5 +64,13 @@ public class OnboardingAcceptTest {
         for (CmpManager.Providers provider : CmpManager.Providers.values()) {
             assertTrue(provider.name(), provider.getProviderState());
         }
+    }
+
+    /** The dialog's view, once it is shown with the given text and a width. */
+    static View shown(DialogFragment dialog, int id, int text) {
+        TextView view = dialog.getDialog().findViewById(id);
+        assertEquals(view.getContext().getString(text), view.getText().toString());
+        assertTrue(view.isShown() && view.getWidth() > 0);
+        return view;
     }
 }

@@ -35,7 +35,7 @@ public class OnboardingPersonaliseTest {
     public void thePrivacyCentreChoiceSwitchesOnlyTheChosenTagOnAndOpensHome() {
         DialogFragment dialog = OnboardingAcceptTest.onboardingToConsent();
         Activity onboarding = dialog.requireActivity();
-        dialog.getDialog().findViewById(R.id.personalize_cmp_tv).performClick();
+        OnboardingAcceptTest.shown(dialog, R.id.personalize_cmp_tv, R.string.cmp_personalize).performClick();
         ShadowActivity.IntentForResult request = shadowOf(onboarding).getNextStartedActivityForResult();
         assertEquals(TCPrivacyCenter.class.getName(), request.intent.getComponent().getClassName());
 

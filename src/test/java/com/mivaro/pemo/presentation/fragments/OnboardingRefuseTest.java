@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.ad4screen.sdk.A4S;
 import com.atinternet.tracker.ATInternet;
 import com.mivaro.pemo.AppTestSupport;
@@ -23,7 +25,9 @@ public class OnboardingRefuseTest {
 
     @Test
     public void refusingConsentStoresTheChoiceSwitchesTheTagsOffAndOpensHome() {
-        OnboardingAcceptTest.onboardingToConsent().getDialog().findViewById(R.id.continuer_sans_tv).performClick();
+        DialogFragment dialog = OnboardingAcceptTest.onboardingToConsent();
+        OnboardingAcceptTest.shown(dialog, R.id.description_cmp_tv, R.string.cmp_description);
+        OnboardingAcceptTest.shown(dialog, R.id.continuer_sans_tv, R.string.cmp_continue_without_accepting).performClick();
 
         Intent home = AppTestSupport.nextStartedActivity(5_000);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
