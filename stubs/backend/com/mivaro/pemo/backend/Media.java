@@ -29,9 +29,12 @@ final class Media {
         });
     }
 
-    /** The address of an image: as given when it is an address, else stored and served here. */
+    /**
+     * The address of an image: as given when it is an address, else stored and served here. A path
+     * holds a "." or "-" (a file's extension, a media id), which Base64 ("/9j/..." for a JPEG) never does.
+     */
     String served(String image) {
-        return image == null || image.isEmpty() || image.startsWith("http") || image.startsWith("/") || image.startsWith("pemo/") ? image : put(image);
+        return image == null || image.isEmpty() || image.startsWith("http") || image.matches("[\\w/]+[.-][\\w/.-]*") ? image : put(image);
     }
 
     /** Stores Base64 (or a data: URI) and returns its path under the backend URL, as the app joins them. */

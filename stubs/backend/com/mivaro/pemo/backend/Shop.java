@@ -125,6 +125,12 @@ final class Shop {
                 cart.entries.remove(e);
             }
             e.quantity = qty;
+            // a stamp sheet's name ends with its quantity ("<title>_x<quantity>"), as the app reads it
+            JsonObject mtam = e.options == null ? null : e.options.getAsJsonObject("mtamContract");
+            String name = mtam == null ? null : str(mtam, "nomcreation");
+            if (name != null && name.matches(".+_x\\d+")) {
+                mtam.addProperty("nomcreation", name.replaceAll("\\d+$", String.valueOf(qty)));
+            }
             return json(modification(e, qty - before));
         });
         server.route("DELETE", c + "/entries/(\\d+)", r -> {

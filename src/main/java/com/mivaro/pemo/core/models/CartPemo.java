@@ -127,15 +127,16 @@ public class CartPemo implements Serializable {
     }
 
     /**
-     * Credits the cart brings minus the credits its cards use: each pack adds its card count times
-     * its quantity, each card takes one. Negative when the cards need more credits than the packs
-     * give.
+     * Credits the cart brings minus the credits its cards use: each pack bought for the user (not
+     * offered as a gift) adds its card count times its quantity, each card takes one. Negative when
+     * the cards need more credits than the packs give.
      */
     public int getNeededCredit() {
         int credit = -getCardsCount();
         if (cartProducts != null) {
             for (CartProduct product : cartProducts) {
-                if (product.getCartProductType() == CartProduct.CartProductType.PACK) {
+                if (product.getCartProductType() == CartProduct.CartProductType.PACK
+                        && !Boolean.valueOf(product.getOptions().getMcamPackContract().getForGift())) {
                     credit += product.getPackCategory() * product.getQuantity();
                 }
             }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.R;
@@ -31,5 +32,6 @@ public class PacksPresentWrongCodeTest {
         assertTrue("the refused code showed no error", AppTestSupport.idleUntil(
                 () -> packs.findViewById(R.id.packs_present_code_error).getVisibility() == View.VISIBLE, 10_000));
         assertEquals(View.VISIBLE, packs.findViewById(R.id.packs_present_code_error_image).getVisibility());
+        assertEquals("Ce code cadeau n'est pas valide.", ((TextView) packs.findViewById(R.id.packs_present_code_error)).getText().toString());
     }
 }

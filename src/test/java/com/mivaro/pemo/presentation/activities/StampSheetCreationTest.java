@@ -14,12 +14,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.R;
 import com.mivaro.pemo.core.models.LocalPhoto;
 import com.mivaro.pemo.presentation.customs.PhotoEditItem;
 import com.mivaro.pemo.presentation.fragments.StampCharacteristicsFragment;
+import com.mivaro.pemo.presentation.viewmodels.CartViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
+
+import fr.mivaro.lapostemobile.config.LPConfigProvider;
 
 /**
  * Stamp sheet from Home's stamp tab to the cart. The photo is handed to the stamp zone as the
@@ -55,6 +60,10 @@ public class StampSheetCreationTest {
             Fragment basket = home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_BASKET_FRAGMENT);
             return basket != null && basket.getView() != null && shows(basket.getView(), "Vacances") && shows(basket.getView(), "54,00");
         }, 10_000));
+        // the sheet's image, sent inline as a JPEG, is served under the backend URL where the cart row loads it
+        String url = ViewModelProviders.of(home).get(CartViewModel.class).cartPemoMutableLiveData.getValue()
+                .getCartProducts().get(0).getOptions().getMtamContract().getUrl();
+        assertEquals("image/jpeg", new URL(LPConfigProvider.get(home).getURL_BACKEND(home) + url).openConnection().getContentType());
     }
 
     static HomeActivity home;

@@ -122,7 +122,7 @@ public final class CartTestSupport {
         contract.setDestination("FRANCE");
         contract.setNature("LETTRE_VERTE");
         contract.setPoids("P20_G");
-        contract.setNomcreation("Vacances");
+        contract.setNomcreation("Vacances_x1");
         Stamp stamp = new Stamp();
         stamp.setMtamContract(contract);
         stamp.setQuantity(1);

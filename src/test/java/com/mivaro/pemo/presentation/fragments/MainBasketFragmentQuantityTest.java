@@ -3,6 +3,7 @@ package com.mivaro.pemo.presentation.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainBasketFragmentQuantityTest {
 
     @Test
-    public void oneMoreStampSheetRaisesTheTotal() {
+    public void plusTwiceOrdersThreeStampSheets() {
         HomeActivity home = CartTestSupport.homeWithFilledCart(AppTestSupport.startBackend());
         RecyclerView list = CartTestSupport.openCartTab(home);
         // a postcard 2,50 and a sheet of 10 green stamps 11,60
@@ -30,5 +31,13 @@ public class MainBasketFragmentQuantityTest {
         String[] total = new String[1];
         assertTrue("total now " + total[0], AppTestSupport.idleUntil(() ->
                 "25,70 €".equals(total[0] = CartTestSupport.<TextView>inList(list, R.id.total_txtview).getText().toString()), 10_000));
+
+        // the row reads the sheet's quantity back from its name: a second "+" asks for 3
+        CartTestSupport.inList(list, R.id.quantity_add).performClick();
+
+        assertTrue("total now " + total[0], AppTestSupport.idleUntil(() ->
+                "37,30 €".equals(total[0] = CartTestSupport.<TextView>inList(list, R.id.total_txtview).getText().toString()), 10_000));
+        View sheetRow = (View) CartTestSupport.inList(list, R.id.quantity_add).getParent();
+        assertEquals("3", sheetRow.<TextView>findViewById(R.id.quantity_nmbr).getText().toString());
     }
 }
