@@ -386,7 +386,9 @@ final class Shop {
         }
         Cart anonymous = findAnonymous(oldCartId);
         Cart target = null;
-        if (toMerge != null) {
+        if ("current".equals(toMerge)) {
+            target = currentCart(user, true);
+        } else if (toMerge != null) {
             for (Cart cart : carts) {
                 if (cart.owner == user && toMerge.equals(cart.guid)) {
                     target = cart;

@@ -85,8 +85,29 @@ public final class CartTestSupport {
         return home;
     }
 
+    /** Starts the app as a guest on the home screen, with a postcard in the anonymous cart as the card screen puts it. */
+    public static HomeActivity guestHomeWithPostcard() {
+        Intent launch = shadowOf(AppTestSupport.app()).getNextStartedActivity();
+        UserInfo userInfo = new UserInfo(AppTestSupport.app());
+        userInfo.setCmpAccepted();
+        userInfo.setFirstTimeRun();
+        Robolectric.buildActivity(SplashScreenActivity.class, launch).setup();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppTestSupport.nextStartedActivity(20_000)).setup().get();
+        // the anonymous cart is made first, then the card added
+        CartViewModel cartViewModel = ViewModelProviders.of(home).get(CartViewModel.class);
+        cartViewModel.loadData(false);
+        assertTrue(AppTestSupport.idleUntil(cartViewModel.cartPemoRepository::hasAnonymousCart, 10_000));
+        AtomicInteger added = new AtomicInteger();
+        cartViewModel.cartPemoRepository.addPostcardToCurrentCart(postcard(), new SimpleCallback<CartModification>() {
+            @Override public void onSuccess(CartModification data) { added.incrementAndGet(); }
+            @Override public void onError(Error error) { throw new AssertionError(error.getMessage()); }
+        });
+        assertTrue(AppTestSupport.idleUntil(() -> added.get() == 1, 10_000));
+        return home;
+    }
+
     /** Opens the cart tab and waits for its list to show the cart's rows. */
-    static RecyclerView openCartTab(HomeActivity home) {
+    public static RecyclerView openCartTab(HomeActivity home) {
         home.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(R.id.bottom_navigation)
                 .setSelectedItemId(R.id.menu_nav_shopping_bag);
         assertTrue("cart not shown", AppTestSupport.idleUntil(() -> home.findViewById(R.id.cart_recycler) != null
@@ -130,7 +151,7 @@ public final class CartTestSupport {
     }
 
     /** The view of the given id in the list, scrolled to as a user would; null when no row has it visible. */
-    static <T extends View> T inList(RecyclerView list, int id) {
+    public static <T extends View> T inList(RecyclerView list, int id) {
         for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
             list.scrollToPosition(p);
             shadowOf(Looper.getMainLooper()).idle();
