@@ -12,6 +12,7 @@ import com.mivaro.pemo.backend.BackendServer.User;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -22,8 +23,9 @@ import static com.mivaro.pemo.backend.BackendServer.redirect;
 
 /**
  * Stand-in for the customer-account service (sign-in and sign-up pages with their token
- * redirect, token by password, user info read and update, password change, disconnect, the CCMU
- * call) and for the OpenID endpoints of the newer account library. Part of {@link BackendServer}.
+ * redirect, the forgot-password page with its success or error redirect, the terms as a PDF,
+ * token by password, user info read and update, password change, disconnect, the CCMU call) and
+ * for the OpenID endpoints of the newer account library. Part of {@link BackendServer}.
  */
 final class Account {
 
@@ -40,12 +42,14 @@ final class Account {
     }
 
     void register() {
-        server.route("GET", "/ccu/authorize", r -> html(page(r, "Connexion", "_username", "_password", "/ccu/signup")));
+        server.route("GET", "/ccu/authorize", r -> html(page(r, "Connexion", "_username", "_password",
+                "/ccu/signup", "Créer un compte", "/ccu/forgotpassword", "Mot de passe oublié ?")));
         server.route("POST", "/ccu/authorize", r -> {
             Map<String, String> form = r.form();
             return tokenRedirect(check(form.get("_username"), form.get("_password")));
         });
-        server.route("GET", "/ccu/signup", r -> html(page(r, "Inscription", "email", "password", "/ccu/authorize")));
+        server.route("GET", "/ccu/signup", r -> html(page(r, "Inscription", "email", "password",
+                "/ccu/authorize", "J'ai déjà un compte", "/ccu/cgu.pdf", "Conditions générales d'utilisation")));
         server.route("POST", "/ccu/signup", r -> {
             Map<String, String> form = r.form();
             String email = form.get("email");
@@ -56,6 +60,14 @@ final class Account {
             }
             return tokenRedirect(check(email, password));
         });
+        server.route("GET", "/ccu/forgotpassword", r -> html(page(r, "Mot de passe oublié", "email", null)));
+        server.route("POST", "/ccu/forgotpassword", r -> {
+            String email = r.form().get("email");
+            boolean known = email != null && server.users.containsKey(email.trim().toLowerCase());
+            return redirect(server.baseUrl() + "ccu/callback?redirect_uri=applimobile.local&initpassword=" + (known ? "success" : "error"));
+        });
+        server.route("GET", "/ccu/cgu.pdf", r -> new Resp(200, "application/pdf",
+                Invoice.page(List.of("Conditions générales d'utilisation"))));
         server.route("GET", "/ccu/callback", r -> html("<html><body><p>Connexion terminée.</p></body></html>"));
         server.route("POST", "/ccu/token", r -> {
             Map<String, String> form = r.form();
@@ -97,7 +109,7 @@ final class Account {
         });
 
         // OpenID (authorization code flow of the newer account library)
-        server.route("GET", OPENID + "/(auth|registrations)", r -> html(page(r, "Connexion", "_username", "_password", null)));
+        server.route("GET", OPENID + "/(auth|registrations)", r -> html(page(r, "Connexion", "_username", "_password")));
         server.route("POST", OPENID + "/(auth|registrations)", r -> {
             Map<String, String> form = r.form();
             String redirectUri = r.q("redirect_uri") == null ? "applimobile.local" : r.q("redirect_uri");
@@ -202,15 +214,22 @@ final class Account {
         return header == null ? "" : header.replaceFirst("(?i)^bearer\\s+", "").trim();
     }
 
-    private static String page(Req r, String title, String userField, String passwordField, String otherPage) {
+    /**
+     * A form page with an e-mail field and, when named, a password field; links are address / text
+     * pairs, the pages among them keeping the request's query (the authorize parameters).
+     */
+    private static String page(Req r, String title, String userField, String passwordField, String... links) {
         String query = r.exchange.getRequestURI().getRawQuery();
         String action = r.path + (query == null ? "" : "?" + query);
-        String link = otherPage == null ? "" : "<p><a href=\"" + otherPage + (query == null ? "" : "?" + query) + "\">"
-                + ("Connexion".equals(title) ? "Créer un compte" : "J'ai déjà un compte") + "</a></p>";
+        StringBuilder link = new StringBuilder();
+        for (int i = 0; i < links.length; i += 2) {
+            link.append("<p><a href=\"").append(links[i]).append(query == null || links[i].endsWith(".pdf") ? "" : "?" + query)
+                    .append("\">").append(links[i + 1]).append("</a></p>");
+        }
         return "<html><head><meta name=\"viewport\" content=\"width=device-width\"><title>" + title + "</title></head><body>"
                 + "<h1>" + title + "</h1><form method=\"POST\" action=\"" + action.replace("\"", "&quot;") + "\">"
                 + "<input type=\"email\" name=\"" + userField + "\" placeholder=\"E-mail\">"
-                + "<input type=\"password\" name=\"" + passwordField + "\" placeholder=\"Mot de passe\">"
+                + (passwordField == null ? "" : "<input type=\"password\" name=\"" + passwordField + "\" placeholder=\"Mot de passe\">")
                 + "<button type=\"submit\" id=\"validate-button\">Valider</button></form>" + link + "</body></html>";
     }
 

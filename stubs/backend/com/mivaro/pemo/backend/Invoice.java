@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * One-page PDF documents of the stand-in backend ({@link BackendServer}): the invoice of an order,
- * and the printable stamps (MTEL) of an order.
+ * the printable stamps (MTEL) of an order, and the terms the sign-up page links.
  */
 final class Invoice {
 
@@ -41,7 +41,7 @@ final class Invoice {
         return page(lines);
     }
 
-    private static byte[] page(List<String> lines) {
+    static byte[] page(List<String> lines) {
         StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL\n");
         for (String line : lines) {
             text.append('(').append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*\n");

@@ -54,6 +54,9 @@ public class LPBaseCcuManager {
      * Loads urlToLoad, or the login page when null, in the given web view. The typed e-mail and
      * password are kept in the secure preferences when the form is sent; the token redirect goes to
      * callBack.onGetAccessToken with the whole redirect URL, an error redirect reloads the page.
+     * Each page loaded tells callBack whether it is the sign-up page, the forgot-password page
+     * calls onLoadForgotPasswordPage, the success or error redirect of a password reset
+     * onInitPasswordSuccess or onInitPasswordError, and a PDF link onShowPdf.
      */
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
     public void createLoginWebView(final Activity activity, final WebView webView, String urlToLoad,
@@ -75,7 +78,8 @@ public class LPBaseCcuManager {
             private boolean tokenReceived = false;
 
             /**
-             * True when the URL is a token or error redirect, which is then handled here.
+             * True when the URL is a token, error or password reset redirect, which is then handled
+             * here.
              */
             private boolean handleRedirect(WebView view, String url) {
                 if (url.contains("access_token=")) {
@@ -91,11 +95,25 @@ public class LPBaseCcuManager {
                     view.loadUrl(pageUrl);
                     return true;
                 }
+                if (url.contains("applimobile.local&initpassword=success")) {
+                    view.stopLoading();
+                    callBack.onInitPasswordSuccess();
+                    return true;
+                }
+                if (url.contains("applimobile.local&initpassword=error")) {
+                    view.stopLoading();
+                    callBack.onInitPasswordError(view);
+                    return true;
+                }
                 return false;
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (url.endsWith(".pdf")) {
+                    callBack.onShowPdf(url);
+                    return true;
+                }
                 return handleRedirect(view, url);
             }
 
@@ -110,7 +128,12 @@ public class LPBaseCcuManager {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 // The sign-up page has the simple form (email/password), the login page the full one.
-                String readCredentials = CcuUtils.javaScriptToGetEmailPassword(url.contains("/signup"))
+                boolean signUpPage = url.contains("/signup");
+                callBack.onShowPageInscription(signUpPage);
+                if (url.contains("/forgotpassword")) {
+                    callBack.onLoadForgotPasswordPage();
+                }
+                String readCredentials = CcuUtils.javaScriptToGetEmailPassword(signUpPage)
                         .substring("javascript:".length());
                 view.evaluateJavascript("if (document.forms.length > 0) { document.forms[0].addEventListener('submit', function () {"
                         + readCredentials + "}); }", null);

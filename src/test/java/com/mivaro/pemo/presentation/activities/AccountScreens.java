@@ -21,7 +21,11 @@ import org.robolectric.Robolectric;
 import fr.mivaro.lapostemobile.securestorage.prefs.ISecurePreferences;
 import fr.mivaro.lapostemobile.securestorage.prefs.SecurePreferences;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -74,11 +78,51 @@ public final class AccountScreens {
 
     /** Posts the sign-in page's form as the user would, then hands its redirect to the screen's web view. */
     public static void signIn(WebView web, String email, String password) throws Exception {
+        submit(web, "_username", email, "_password", password);
+    }
+
+    /** Posts the form of the web view's page with the given field names and values, then hands its redirect to the web view. */
+    static void submit(WebView web, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
         Response response = new OkHttpClient.Builder().followRedirects(false).build().newCall(new Request.Builder()
-                .url(shadowOf(web).getLastLoadedUrl())
-                .post(new FormBody.Builder().add("_username", email).add("_password", password).build()).build()).execute();
+                .url(shadowOf(web).getLastLoadedUrl()).post(form.build()).build()).execute();
         String redirect = response.header("Location");
         response.close();
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect);
+    }
+
+    /** The sign-in screen a button of the account tab (log-in or sign-up) opens, once its page has loaded. */
+    static LoginInscriptionActivity loginScreen(HomeActivity home, int buttonId) {
+        assertTrue("no connection screen", AppTestSupport.idleUntil(() -> home.findViewById(buttonId) != null, 10_000));
+        home.findViewById(buttonId).performClick();
+        Intent login = AppTestSupport.nextStartedActivity(5_000);
+        assertNotNull(login);
+        LoginInscriptionActivity activity = Robolectric.buildActivity(LoginInscriptionActivity.class, login).setup().get();
+        pageFinished(activity.findViewById(R.id.loginview));
+        return activity;
+    }
+
+    /** What the web view tells its client when its page has loaded (Robolectric loads none). */
+    static void pageFinished(WebView web) {
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** Taps the link of the given text on the web view's page: the client is asked, and the page it lets load loads. */
+    static void tapLink(WebView web, String text) throws Exception {
+        HttpUrl page = HttpUrl.get(shadowOf(web).getLastLoadedUrl());
+        String html;
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(page).build()).execute()) {
+            html = response.body().string();
+        }
+        Matcher link = Pattern.compile("href=\"([^\"]*)\">" + Pattern.quote(text) + "<").matcher(html);
+        assertTrue("no link " + text, link.find());
+        String url = page.resolve(link.group(1)).toString();
+        if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url)) {
+            web.loadUrl(url);
+            pageFinished(web);
+        }
     }
 }
