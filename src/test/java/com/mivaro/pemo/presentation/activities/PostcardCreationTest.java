@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.R;
 import com.mivaro.pemo.backend.BackendServer;
@@ -115,10 +116,11 @@ public class PostcardCreationTest {
 
         assertEquals("Bons baisers de Bretagne", ((CardVersoTextAreaView) pp.findViewById(R.id.verso_txtv_txtarea)).textArea.getText().toString());
         assertEquals(View.GONE, pp.findViewById(R.id.last_step_btn).getVisibility());
+        assertEquals(View.GONE, pp.findViewById(R.id.btnLastStepMultipleVerso).getVisibility());
 
         // two recipients from the address book
-        pp.findViewById(R.id.card_verso_text_area_destination).performClick();
-        pp.findViewById(R.id.card_verso_text_area_destination).performClick();
+        pp.findViewById(R.id.addressed_card_txtv_txtarea).performClick();
+        pp.findViewById(R.id.addressed_card_txtv_txtarea).performClick();
         RecyclerView contacts = pp.findViewById(R.id.address_frame).findViewById(R.id.recycler_view);
         assertTrue("contacts", AppTestSupport.idleUntil(() -> contacts.getAdapter().getItemCount() > 2, 5000));
         for (int position = 1; position <= 2; position++) {
@@ -178,7 +180,8 @@ public class PostcardCreationTest {
         pp.findViewById(R.id.next_btn).performClick();
         assertTrue("the verso never opened", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("card_verso") != null, 10_000));
 
-        pp.findViewById(R.id.card_verso_text_area_message).performClick();
+        pp.findViewById(R.id.verso_txtv_txtarea).performClick();
+        assertTrue("no message editor", AppTestSupport.idleUntil(() -> BottomSheetBehavior.from(pp.findViewById(R.id.message_bottom_sheet_layout)).getState() == BottomSheetBehavior.STATE_EXPANDED, 10_000));
         ((EditText) pp.findViewById(R.id.message_editText)).setText(message);
         pp.findViewById(R.id.down_bottom_sheet_message).performClick();
         AppTestSupport.idleUntil(() -> false, 500);
