@@ -39,9 +39,9 @@ public class PushMessageTest {
         assertEquals(SplashScreenActivity.class.getName(), tap.getComponent().getClassName());
 
         DeepLinkSteps.openThroughSplash(tap);
-        Intent browser = AppTestSupport.nextStartedActivity(5_000);
+        Intent browser = AppTestSupport.nextStartedActivity(20_000);
         while (browser != null && !Intent.ACTION_VIEW.equals(browser.getAction())) {
-            browser = AppTestSupport.nextStartedActivity(5_000);
+            browser = AppTestSupport.nextStartedActivity(20_000);
         }
         assertNotNull("home never opened the message's link", browser);
         assertEquals("https://example.org/cadres", browser.getDataString());

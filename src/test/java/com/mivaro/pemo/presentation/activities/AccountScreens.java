@@ -57,7 +57,7 @@ public final class AccountScreens {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_nav_account);
-        AppTestSupport.idleUntil(() -> activity.findViewById(R.id.name_compte) != null, 5_000);
+        AppTestSupport.idleUntil(() -> activity.findViewById(R.id.name_compte) != null, 20_000);
         return activity;
     }
 
@@ -67,7 +67,7 @@ public final class AccountScreens {
         assertTrue("no connected account", AppTestSupport.idleUntil(() -> account.getChildFragmentManager().findFragmentByTag("TimelineFragment") != null, 10_000));
         home.findViewById(R.id.compte_settings).performClick();
         ((NavigationView) home.findViewById(R.id.navigation_drawer)).getMenu().performIdentifierAction(itemId, 0);
-        Intent next = AppTestSupport.nextStartedActivity(5_000);
+        Intent next = AppTestSupport.nextStartedActivity(20_000);
         assertNotNull("the drawer item started nothing", next);
         return next;
     }

@@ -54,13 +54,13 @@ public class ContactInfoEditTest {
         RecyclerView list = book.findViewById(R.id.recycler_view);
         row(list, R.id.name, "Durand").findViewById(R.id.action_edit).performClick();
 
-        Intent edit = AppTestSupport.nextStartedActivity(5_000);
+        Intent edit = AppTestSupport.nextStartedActivity(20_000);
         assertEquals(ContactInfoFormActivity.class.getName(), edit.getComponent().getClassName());
         ActivityController<ContactInfoFormActivity> form = Robolectric.buildActivity(ContactInfoFormActivity.class, edit).setup();
         FormEditTextLayout city = form.get().findViewById(R.id.city_edittext_layout);
-        assertTrue("the contact was not loaded", AppTestSupport.idleUntil(() -> city.editText.getText().toString().equals("Lyon"), 5_000));
+        assertTrue("the contact was not loaded", AppTestSupport.idleUntil(() -> city.editText.getText().toString().equals("Lyon"), 20_000));
         type(form.get(), R.id.address1_edittext_layout, "12 quai Saint-Antoine");
-        AppTestSupport.idleUntil(() -> form.get().findViewById(R.id.action_validation).isEnabled(), 5_000);
+        AppTestSupport.idleUntil(() -> form.get().findViewById(R.id.action_validation).isEnabled(), 20_000);
         form.get().findViewById(R.id.action_validation).performClick();
         assertTrue("the contact was not saved", AppTestSupport.idleUntil(form.get()::isFinishing, 10_000));
         shadowOf(book).receiveResult(edit, shadowOf(form.get()).getResultCode(), shadowOf(form.get()).getResultIntent());

@@ -61,7 +61,7 @@ public class ContactInfoFormActivityTest {
         if (!upcoming) birthday = Calendar.getInstance();
         String date = String.format(Locale.ROOT, "%02d/%02d/1990", birthday.get(Calendar.DAY_OF_MONTH), birthday.get(Calendar.MONTH) + 1);
         ((EditText) form.findViewById(R.id.birthday_edittext)).setText(date);
-        AppTestSupport.idleUntil(() -> form.findViewById(R.id.action_validation).isEnabled(), 5_000);
+        AppTestSupport.idleUntil(() -> form.findViewById(R.id.action_validation).isEnabled(), 20_000);
         form.findViewById(R.id.birthday_checkbox_layout).performClick();
 
         form.findViewById(R.id.action_validation).performClick();

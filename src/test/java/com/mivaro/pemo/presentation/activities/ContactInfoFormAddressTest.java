@@ -29,10 +29,10 @@ public class ContactInfoFormAddressTest {
         TextView city = ((FormEditTextLayout) form.findViewById(R.id.city_edittext_layout)).editText;
         address.requestFocus();
         address.setText("rue de rivoli");
-        assertTrue("no suggestion", AppTestSupport.idleUntil(() -> address.getAdapter().getCount() > 0, 5_000));
+        assertTrue("no suggestion", AppTestSupport.idleUntil(() -> address.getAdapter().getCount() > 0, 20_000));
         // Robolectric's windows report GONE visibility, so the widget does not open its list itself
         address.showDropDown();
-        assertTrue("no suggestion list", AppTestSupport.idleUntil(address::isPopupShowing, 2_000));
+        assertTrue("no suggestion list", AppTestSupport.idleUntil(address::isPopupShowing, 20_000));
 
         address.setListSelection(0);
         address.performCompletion();

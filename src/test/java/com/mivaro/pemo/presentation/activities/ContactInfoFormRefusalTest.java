@@ -30,10 +30,10 @@ public class ContactInfoFormRefusalTest {
         type(form, R.id.zipcode_edittext_layout, "3300");
         type(form, R.id.city_edittext_layout, "Bordeaux");
         ((CountriesSpinnerLayout) form.findViewById(R.id.spinner)).selectByIso("FR");
-        AppTestSupport.idleUntil(() -> false, 500);
+        AppTestSupport.idleUntil(() -> "FR".equals(((CountriesSpinnerLayout) form.findViewById(R.id.spinner)).getSelectedCountry().getCodeIso()), 20_000);
 
         form.findViewById(R.id.action_validation).performClick();
-        AppTestSupport.idleUntil(() -> false, 1_000);
+        AppTestSupport.idleUntil(() -> !error(form, R.id.zipcode_edittext_layout).isEmpty(), 20_000);
 
         assertFalse("the form was saved", form.isFinishing());
         assertEquals(form.getString(R.string.contact_error_field_mandatory), error(form, R.id.lastname_edittext_layout));

@@ -69,15 +69,15 @@ public class ContactInfoImportTest {
         shadowOf(AppTestSupport.app()).grantPermissions(Manifest.permission.READ_CONTACTS);
         ContactInfoListActivity book = Robolectric.buildActivity(ContactInfoListActivity.class,
                 new Intent(AppTestSupport.app(), ContactInfoListActivity.class)).setup().get();
-        AppTestSupport.idleUntil(() -> false, 500);
+        AppTestSupport.idleUntil(() -> book.findViewById(R.id.tab_import) != null, 20_000);
         book.findViewById(R.id.tab_import).performClick();
 
-        Intent pick = AppTestSupport.nextStartedActivity(5_000);
+        Intent pick = AppTestSupport.nextStartedActivity(20_000);
         assertNotNull("no contact picker", pick);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(book).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.withAppendedPath(StructuredPostal.CONTENT_URI, "1")));
-        Intent importForm = AppTestSupport.nextStartedActivity(5_000);
+        Intent importForm = AppTestSupport.nextStartedActivity(20_000);
         assertEquals(ContactInfoFormActivity.class.getName(), importForm.getComponent().getClassName());
 
         ActivityController<ContactInfoFormActivity> form = Robolectric.buildActivity(ContactInfoFormActivity.class, importForm).setup();

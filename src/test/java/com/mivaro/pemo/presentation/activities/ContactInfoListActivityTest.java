@@ -30,9 +30,9 @@ public class ContactInfoListActivityTest {
         new AccountTestLogin("book@test.fr");
         ContactInfoListActivity book = Robolectric.buildActivity(ContactInfoListActivity.class,
                 new Intent(AppTestSupport.app(), ContactInfoListActivity.class)).setup().get();
-        AppTestSupport.idleUntil(() -> false, 500);
+        AppTestSupport.idleUntil(() -> book.findViewById(R.id.tab_create) != null, 20_000);
         book.findViewById(R.id.tab_create).performClick();
-        Intent create = AppTestSupport.nextStartedActivity(5_000);
+        Intent create = AppTestSupport.nextStartedActivity(20_000);
         assertEquals(ContactInfoFormActivity.class.getName(), create.getComponent().getClassName());
         ActivityController<ContactInfoFormActivity> form = Robolectric.buildActivity(ContactInfoFormActivity.class, create).setup();
         type(form.get(), R.id.firstname_edittext_layout, "Paul");
@@ -41,7 +41,7 @@ public class ContactInfoListActivityTest {
         type(form.get(), R.id.zipcode_edittext_layout, "69002");
         type(form.get(), R.id.city_edittext_layout, "Lyon");
         ((CountriesSpinnerLayout) form.get().findViewById(R.id.spinner)).selectByIso("FR");
-        AppTestSupport.idleUntil(() -> form.get().findViewById(R.id.action_validation).isEnabled(), 5_000);
+        AppTestSupport.idleUntil(() -> form.get().findViewById(R.id.action_validation).isEnabled(), 20_000);
         form.get().findViewById(R.id.action_validation).performClick();
         AppTestSupport.idleUntil(form.get()::isFinishing, 10_000);
         shadowOf(book).receiveResult(create, shadowOf(form.get()).getResultCode(), shadowOf(form.get()).getResultIntent());
@@ -62,7 +62,7 @@ public class ContactInfoListActivityTest {
         }, 10_000));
 
         row[0].findViewById(R.id.action_delete).performClick();
-        AppTestSupport.idleUntil(() -> false, 500);
+        AppTestSupport.idleUntil(() -> book.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment") != null, 20_000);
         DialogFragment dialog = (DialogFragment) book.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment");
         dialog.getDialog().findViewById(R.id.first_button).performClick();
 

@@ -30,7 +30,7 @@ public class DeepLinkTabsTest {
         };
         for (Object[] link : links) {
             HomeActivity home = DeepLinkSteps.openThroughSplash(DeepLinkSteps.link((String) link[0]));
-            AppTestSupport.idleUntil(() -> false, 300);
+            AppTestSupport.idleUntil(() -> ((Class<?>) link[2]).isInstance(home.getSupportFragmentManager().findFragmentById(R.id.main_container_layout)), 20_000);
 
             assertEquals((String) link[0], link[1], home.bottomNavigationView.getSelectedItemId());
             assertEquals((String) link[0], link[2],

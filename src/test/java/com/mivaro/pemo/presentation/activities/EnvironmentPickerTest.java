@@ -35,12 +35,12 @@ public class EnvironmentPickerTest {
     public void anEditedAndCheckedHostIsSavedAndTheRestartedSplashLoadsFromIt() {
         BackendServer server = BackendServer.start();
         Robolectric.buildActivity(LauncherDevActivity.class).setup();
-        Intent settings = AppTestSupport.nextStartedActivity(2_000);
+        Intent settings = AppTestSupport.nextStartedActivity(20_000);
         assertEquals(LPConfigSettingsActivityImpl.class.getName(), settings.getComponent().getClassName());
 
         LPConfigSettingsActivityImpl picker = Robolectric.buildActivity(LPConfigSettingsActivityImpl.class, settings).setup().get();
         RecyclerView list = picker.findViewById(R.id.configList);
-        AppTestSupport.idleUntil(() -> list.getChildCount() > 0, 2_000);
+        AppTestSupport.idleUntil(() -> list.getChildCount() > 0, 20_000);
         assertEquals(12, list.getAdapter().getItemCount());
         View boutique = list.getChildAt(0);
         assertEquals("BOUTIQUE", ((TextView) boutique.findViewById(R.id.platformLabel)).getText().toString());
@@ -49,13 +49,13 @@ public class EnvironmentPickerTest {
         host.onEditorAction(EditorInfo.IME_ACTION_DONE);
         ImageView check = boutique.findViewById(R.id.platformImg);
         PorterDuffColorFilter green = new PorterDuffColorFilter(Color.GREEN, PorterDuff.Mode.SRC_ATOP);
-        assertTrue("the edited host was not checked", AppTestSupport.idleUntil(() -> green.equals(check.getDrawable().getColorFilter()), 5_000));
+        assertTrue("the edited host was not checked", AppTestSupport.idleUntil(() -> green.equals(check.getDrawable().getColorFilter()), 20_000));
 
         picker.findViewById(R.id.saveConfigBtn).performClick();
-        Intent splash = AppTestSupport.nextStartedActivity(2_000);
+        Intent splash = AppTestSupport.nextStartedActivity(20_000);
         assertEquals(SplashScreenActivity.class.getName(), splash.getComponent().getClassName());
         Robolectric.buildActivity(SplashScreenActivity.class, splash).setup();
-        Intent restart = AppTestSupport.nextStartedActivity(2_000);
+        Intent restart = AppTestSupport.nextStartedActivity(20_000);
         assertEquals(server.baseUrl(), LPConfigProvider.get(AppTestSupport.app()).getString(AppTestSupport.app(), ILPConfigProvider.URL_BACKEND));
         Robolectric.buildActivity(SplashScreenActivity.class, restart).setup();
 

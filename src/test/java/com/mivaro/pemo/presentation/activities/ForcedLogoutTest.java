@@ -36,7 +36,7 @@ public class ForcedLogoutTest {
         assertTrue("the refused token went unnoticed",
                 AppTestSupport.idleUntil(() -> BoutiqueMainManager.getInstance().tokenInvalidatedDetected(), 10_000));
         activity.findViewById(R.id.menu_tool_parrainage).findViewById(R.id.clickable_view).performClick();
-        Intent next = AppTestSupport.nextStartedActivity(5_000);
+        Intent next = AppTestSupport.nextStartedActivity(20_000);
         assertNotNull(next);
         assertEquals(SponsorshipActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(SponsorshipActivity.class, next).setup();

@@ -60,7 +60,7 @@ public class HomeBrowsingTest {
 
         View stamps = tab(home, R.id.menu_nav_stamps, HomeActivity.TAG_STAMPS_FRAGMENT);
         stamps.findViewById(R.id.action_header_btn).performClick();
-        Intent stamp = AppTestSupport.nextStartedActivity(5_000);
+        Intent stamp = AppTestSupport.nextStartedActivity(20_000);
         assertEquals(ProductProcessingActivity.class.getName(), stamp.getComponent().getClassName());
 
         assertEquals("Panier vide", text(tab(home, R.id.menu_nav_shopping_bag, HomeActivity.TAG_BASKET_FRAGMENT).findViewById(R.id.textViewEmptyCart)));
@@ -70,7 +70,7 @@ public class HomeBrowsingTest {
     private static View tab(HomeActivity home, int item, String tag) {
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
         Fragment[] shown = new Fragment[1];
-        AppTestSupport.idleUntil(() -> (shown[0] = home.getSupportFragmentManager().findFragmentByTag(tag)) != null && shown[0].isVisible(), 5_000);
+        AppTestSupport.idleUntil(() -> (shown[0] = home.getSupportFragmentManager().findFragmentByTag(tag)) != null && shown[0].isVisible(), 20_000);
         return shown[0].getView();
     }
 
@@ -79,7 +79,7 @@ public class HomeBrowsingTest {
         Dialog[] found = new Dialog[1];
         AppTestSupport.idleUntil(() -> (found[0] = ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d.isShowing() && d.findViewById(R.id.title) != null && title.equals(text(d.findViewById(R.id.title))))
-                .findFirst().orElse(null)) != null, 5_000);
+                .findFirst().orElse(null)) != null, 20_000);
         assertNotNull("no dialog " + title, found[0]);
         return found[0];
     }

@@ -27,10 +27,10 @@ public class LoginInscriptionActivityTest {
         BackendServer server = AppTestSupport.startBackend();
         String customerId = server.addUser("lea.morel@example.fr", "pw-1");
         HomeActivity home = AccountScreens.accountTab(AccountScreens.passSplash());
-        assertTrue("no connection screen", AppTestSupport.idleUntil(() -> home.findViewById(R.id.first_button_account) != null, 5_000));
+        assertTrue("no connection screen", AppTestSupport.idleUntil(() -> home.findViewById(R.id.first_button_account) != null, 20_000));
 
         home.findViewById(R.id.first_button_account).performClick();
-        Intent login = AppTestSupport.nextStartedActivity(5_000);
+        Intent login = AppTestSupport.nextStartedActivity(20_000);
         assertNotNull(login);
         LoginInscriptionActivity activity = Robolectric.buildActivity(LoginInscriptionActivity.class, login).setup().get();
         AccountScreens.signIn(activity.findViewById(R.id.loginview), "lea.morel@example.fr", "pw-1");

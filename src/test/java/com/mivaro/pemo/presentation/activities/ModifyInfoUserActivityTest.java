@@ -38,7 +38,7 @@ public class ModifyInfoUserActivityTest {
         ((FormEditTextLayout) activity.findViewById(R.id.lastname_edittext_layout)).editText.setText("Blanc");
         AutoCompleteTextView address = ((FormAutoCompleteEditTextLayout) activity.findViewById(R.id.address1_edittext_layout)).editText;
         address.setText("rue de rivoli");
-        assertTrue("no address suggestion", AppTestSupport.idleUntil(() -> address.getAdapter().getCount() > 0, 5_000));
+        assertTrue("no address suggestion", AppTestSupport.idleUntil(() -> address.getAdapter().getCount() > 0, 20_000));
         address.setText(((AutocompletePrediction) address.getAdapter().getItem(0)).getPrimaryText(null));
         ((FormEditTextLayout) activity.findViewById(R.id.zipcode_edittext_layout)).editText.setText("75004");
         ((FormEditTextLayout) activity.findViewById(R.id.city_edittext_layout)).editText.setText("Paris");

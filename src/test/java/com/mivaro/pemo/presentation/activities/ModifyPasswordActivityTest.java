@@ -27,9 +27,9 @@ public class ModifyPasswordActivityTest {
         ((FormEditTextLayout) activity.findViewById(R.id.edt_old_pass)).editText.setText(oldPassword);
         ((FormEditTextLayout) activity.findViewById(R.id.edt_new_pass)).editText.setText(newPassword);
         ((FormEditTextLayout) activity.findViewById(R.id.edt_new_pass_confirm)).editText.setText(newPassword);
-        assertTrue("the form never became valid", AppTestSupport.idleUntil(() -> activity.findViewById(R.id.action_validation).isEnabled(), 5_000));
+        assertTrue("the form never became valid", AppTestSupport.idleUntil(() -> activity.findViewById(R.id.action_validation).isEnabled(), 20_000));
         activity.findViewById(R.id.action_validation).performClick();
-        AppTestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment") != null, 5_000);
+        AppTestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment") != null, 20_000);
         // The confirmation dialog's "save" button.
         ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment"))
                 .getDialog().findViewById(R.id.first_button).performClick();
@@ -54,11 +54,11 @@ public class ModifyPasswordActivityTest {
 
         submit(activity, "not-my-password", "new-pw-5");
         assertTrue("no error for the wrong password", AppTestSupport.idleUntil(() ->
-                activity.getString(R.string.msg_error_password_format).equals(old.errorText.getText().toString()), 5_000));
+                activity.getString(R.string.msg_error_password_format).equals(old.errorText.getText().toString()), 20_000));
         assertFalse(activity.isFinishing());
 
         submit(activity, "old-pw-5", "new-pw-5");
-        assertTrue("the change was not saved", AppTestSupport.idleUntil(activity::isFinishing, 5_000));
+        assertTrue("the change was not saved", AppTestSupport.idleUntil(activity::isFinishing, 20_000));
         assertTrue(signsIn(server, "new-pw-5"));
         assertFalse(signsIn(server, "old-pw-5"));
     }

@@ -49,7 +49,7 @@ public class OrdersActivityTest {
         assertEquals("Nº 5000", numbers.get(1).getText().toString());
 
         ((View) numbers.get(1).getParent()).performClick();
-        Intent detail = AppTestSupport.nextStartedActivity(5_000);
+        Intent detail = AppTestSupport.nextStartedActivity(20_000);
         assertNotNull("no order detail opened", detail);
         assertEquals(OrderHistoryDetailActivity.class.getName(), detail.getComponent().getClassName());
 

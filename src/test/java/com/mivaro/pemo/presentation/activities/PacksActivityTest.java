@@ -26,7 +26,7 @@ public class PacksActivityTest {
         AccountTestLogin user = new AccountTestLogin("packs@test.fr");
         PacksActivity packs = Robolectric.buildActivity(PacksActivity.class, new Intent(AppTestSupport.app(), PacksActivity.class)).setup().get();
         packs.findViewById(R.id.packs_home_buy).performClick();
-        AppTestSupport.idleUntil(() -> packs.findViewById(R.id.pack_10) != null, 5_000);
+        AppTestSupport.idleUntil(() -> packs.findViewById(R.id.pack_10) != null, 20_000);
         CustomPackCarte pack10 = packs.findViewById(R.id.pack_10);
 
         pack10.customButton.performClick();

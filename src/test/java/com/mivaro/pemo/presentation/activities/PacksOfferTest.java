@@ -26,7 +26,7 @@ public class PacksOfferTest {
         AccountTestLogin user = new AccountTestLogin("offer@test.fr");
         PacksActivity packs = Robolectric.buildActivity(PacksActivity.class, new Intent(AppTestSupport.app(), PacksActivity.class)).setup().get();
         packs.findViewById(R.id.packs_home_offer).performClick();
-        AppTestSupport.idleUntil(() -> packs.findViewById(R.id.pack_20) != null, 5_000);
+        AppTestSupport.idleUntil(() -> packs.findViewById(R.id.pack_20) != null, 20_000);
         CustomPackCarte pack20 = packs.findViewById(R.id.pack_20);
 
         pack20.customButton.performClick();

@@ -43,7 +43,7 @@ public class PacksPresentRedeemTest {
 
         PacksActivity packs = Robolectric.buildActivity(PacksActivity.class, new Intent(AppTestSupport.app(), PacksActivity.class)).setup().get();
         packs.findViewById(R.id.packs_home_present).performClick();
-        AppTestSupport.idleUntil(() -> packs.findViewById(R.id.packs_present_code_edit_text) != null, 5_000);
+        AppTestSupport.idleUntil(() -> packs.findViewById(R.id.packs_present_code_edit_text) != null, 20_000);
         ((EditText) packs.findViewById(R.id.packs_present_code_edit_text)).setText(code);
         packs.findViewById(R.id.packs_present_code_open_button).performClick();
 

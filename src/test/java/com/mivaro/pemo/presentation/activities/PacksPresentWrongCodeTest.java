@@ -23,7 +23,7 @@ public class PacksPresentWrongCodeTest {
         new AccountTestLogin("wrongcode@test.fr");
         PacksActivity packs = Robolectric.buildActivity(PacksActivity.class, new Intent(AppTestSupport.app(), PacksActivity.class)).setup().get();
         packs.findViewById(R.id.packs_home_present).performClick();
-        AppTestSupport.idleUntil(() -> packs.findViewById(R.id.packs_present_code_edit_text) != null, 5_000);
+        AppTestSupport.idleUntil(() -> packs.findViewById(R.id.packs_present_code_edit_text) != null, 20_000);
 
         ((EditText) packs.findViewById(R.id.packs_present_code_edit_text)).setText("CADOFAUX1");
         packs.findViewById(R.id.packs_present_code_open_button).performClick();

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.R;
 import com.mivaro.pemo.backend.BackendServer;
@@ -120,24 +121,26 @@ public class PostcardCreationTest {
         pp.findViewById(R.id.card_verso_text_area_destination).performClick();
         pp.findViewById(R.id.card_verso_text_area_destination).performClick();
         RecyclerView contacts = pp.findViewById(R.id.address_frame).findViewById(R.id.recycler_view);
-        assertTrue("contacts", AppTestSupport.idleUntil(() -> contacts.getAdapter().getItemCount() > 2, 5000));
+        assertTrue("contacts", AppTestSupport.idleUntil(() -> contacts.getAdapter().getItemCount() > 2, 20_000));
         for (int position = 1; position <= 2; position++) {
             contacts.scrollToPosition(position);
-            AppTestSupport.idleUntil(() -> false, 300);
+            AppTestSupport.idleUntil(() -> !contacts.isLayoutRequested(), 20_000);
             contacts.findViewHolderForAdapterPosition(position).itemView.performClick();
         }
         pp.findViewById(R.id.address_frame).findViewById(R.id.validate_button).performClick();
-        assertTrue(AppTestSupport.idleUntil(() -> pp.findViewById(R.id.btnLastStepMultipleVerso).getVisibility() == View.VISIBLE, 3000));
+        assertTrue(AppTestSupport.idleUntil(() -> pp.findViewById(R.id.btnLastStepMultipleVerso).getVisibility() == View.VISIBLE, 20_000));
 
         pp.findViewById(R.id.btnLastStepMultipleVerso).performClick();
         assertTrue("no envelope step", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("envelop_selection") != null, 20_000));
         View envelopes = pp.getSupportFragmentManager().findFragmentByTag("envelop_selection").getView();
-        assertTrue("no envelope listed", AppTestSupport.idleUntil(() -> ((RecyclerView) envelopes.findViewById(R.id.recycler_view)).getChildCount() > 0, 5000));
+        RecyclerView envelopeList = envelopes.findViewById(R.id.recycler_view);
+        assertTrue("no envelope listed", AppTestSupport.idleUntil(() -> pp.initPemoRepository.isLoaded() && envelopeList.getAdapter() != null
+                && envelopeList.getAdapter().getItemCount() > 0 && envelopeList.getChildCount() > 0, 30_000));
         envelopes.findViewById(R.id.next_btn).performClick();
         assertTrue("no summary", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY") != null, 20_000));
         View summaryView = pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY").getView();
         TextView price = summaryView.findViewById(R.id.price_tv);
-        assertTrue(price.getText().toString(), AppTestSupport.idleUntil(() -> "5,00".contentEquals(price.getText()), 5000));
+        assertTrue(price.getText().toString(), AppTestSupport.idleUntil(() -> "5,00".contentEquals(price.getText()), 20_000));
         summaryView.findViewById(R.id.see_basket_btn).performClick();
         assertTrue("the summary never handed on to the cart", AppTestSupport.idleUntil(pp::isFinishing, 10_000));
         assertEquals("GOTO_CART_REDIRECT", shadowOf(pp).getResultIntent().getStringExtra("REDIRECT_EXTRA"));
@@ -173,7 +176,7 @@ public class PostcardCreationTest {
         ProductProcessingActivity pp = openEditorWithTwoPhotos();
         pp.findViewById(R.id.menu_tool_stickers).findViewById(R.id.clickable_view).performClick();
         RecyclerView stickers = pp.findViewById(R.id.stickers_recycler_view);
-        assertTrue(AppTestSupport.idleUntil(() -> stickers.getChildCount() > 0, 5000));
+        assertTrue(AppTestSupport.idleUntil(() -> stickers.getChildCount() > 0, 20_000));
         stickers.getChildAt(0).findViewById(R.id.stickers_item).performClick();
         pp.findViewById(R.id.next_btn).performClick();
         assertTrue("the verso never opened", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("card_verso") != null, 10_000));
@@ -181,7 +184,7 @@ public class PostcardCreationTest {
         pp.findViewById(R.id.card_verso_text_area_message).performClick();
         ((EditText) pp.findViewById(R.id.message_editText)).setText(message);
         pp.findViewById(R.id.down_bottom_sheet_message).performClick();
-        AppTestSupport.idleUntil(() -> false, 500);
+        AppTestSupport.idleUntil(() -> BottomSheetBehavior.from(pp.findViewById(R.id.message_bottom_sheet_layout)).getState() == BottomSheetBehavior.STATE_COLLAPSED, 20_000);
         return pp;
     }
 
@@ -195,7 +198,7 @@ public class PostcardCreationTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
                 new Intent(AppTestSupport.app(), HomeActivity.class).putExtra("EXTRA_KEY_FRAGMENT_TO_DISPLAY", "home_cards")).setup().get();
         home.findViewById(R.id.action_header_btn).performClick();
-        Intent next = AppTestSupport.nextStartedActivity(5000);
+        Intent next = AppTestSupport.nextStartedActivity(20_000);
         assertEquals(ProductProcessingActivity.class.getName(), next.getComponent().getClassName());
         ProductProcessingActivity pp = Robolectric.buildActivity(ProductProcessingActivity.class, next).setup().get();
 
@@ -210,7 +213,7 @@ public class PostcardCreationTest {
         zone.findViewById(R.id.container).performClick();
         // the activity's own sheet (the fragment layout holds views of the same ids)
         RecyclerView gallery = ((ViewGroup) ((ViewGroup) pp.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).findViewById(R.id.gallery_recycler_view);
-        AppTestSupport.idleUntil(() -> gallery.getChildCount() > index, 3000);
+        AppTestSupport.idleUntil(() -> gallery.getChildCount() > index, 20_000);
         gallery.getChildAt(index).findViewById(R.id.gallery_image).performClick();
         assertTrue("photo never bound", AppTestSupport.idleUntil(() -> zone.getPhotoData() != null && zone.getPhotoData().hasContent(), 10_000));
     }

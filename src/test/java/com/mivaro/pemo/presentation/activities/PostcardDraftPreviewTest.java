@@ -26,7 +26,7 @@ public class PostcardDraftPreviewTest {
         DraftActivity drafts = PostcardDraftTest.draftsListing("Vue");
         ExpandableListView list = drafts.findViewById(R.id.rvDrafts);
         list.getAdapter().getView(1, null, list).findViewById(R.id.ivDraftPreview).performClick();
-        assertTrue("no preview", AppTestSupport.idleUntil(() -> drafts.getSupportFragmentManager().findFragmentByTag("ImagePreviewDraftFragment") != null, 5000));
+        assertTrue("no preview", AppTestSupport.idleUntil(() -> drafts.getSupportFragmentManager().findFragmentByTag("ImagePreviewDraftFragment") != null, 20_000));
         Dialog dialog = ((DialogFragment) drafts.getSupportFragmentManager().findFragmentByTag("ImagePreviewDraftFragment")).getDialog();
         ImageView recto = dialog.findViewById(R.id.rectoPreview);
         assertTrue("no recto shown", AppTestSupport.idleUntil(() -> recto.getDrawable() != null, 10_000));

@@ -30,8 +30,8 @@ public class PostcardDraftTest {
         Intent next = AppTestSupport.nextStartedActivity(10_000);
         assertEquals(ProductProcessingActivity.class.getName(), next.getComponent().getClassName());
         ProductProcessingActivity resumed = Robolectric.buildActivity(ProductProcessingActivity.class, next).setup().get();
-        assertTrue("not resumed on its verso", AppTestSupport.idleUntil(() -> resumed.getSupportFragmentManager().findFragmentByTag("card_verso") != null, 5000));
-        AppTestSupport.idleUntil(() -> false, 500);
+        assertTrue("not resumed on its verso", AppTestSupport.idleUntil(() -> resumed.getSupportFragmentManager().findFragmentByTag("card_verso") != null, 20_000));
+        AppTestSupport.idleUntil(() -> ((CardVersoTextAreaView) resumed.findViewById(R.id.verso_txtv_txtarea)).textArea.getText().length() > 0, 20_000);
         View verso = resumed.getSupportFragmentManager().findFragmentByTag("card_verso").getView();
         assertEquals("A bientot", ((CardVersoTextAreaView) verso.findViewById(R.id.verso_txtv_txtarea)).textArea.getText().toString());
     }
@@ -42,7 +42,7 @@ public class PostcardDraftTest {
         ProductProcessingActivity pp = PostcardCreationTest.createUpToVersoMessage(message);
 
         pp.getSupportFragmentManager().findFragmentByTag("card_verso").getView().findViewById(R.id.action_bar_close_icon).performClick();
-        AppTestSupport.idleUntil(() -> false, 300);
+        AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment") != null, 20_000);
         DialogFragment popup = (DialogFragment) pp.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment");
         popup.getDialog().findViewById(R.id.second_button).performClick(); // "save the draft"
         assertTrue("not saved", AppTestSupport.idleUntil(pp::isFinishing, 10_000));

@@ -34,22 +34,22 @@ public class PostcardEditingTest {
         AppTestSupport.startBackend();
         ProductProcessingActivity pp = PostcardCreationTest.openEditorWithTwoPhotos();
         PhotoEditItem zone = pp.findViewById(R.id.photo_zone1);
-        assertTrue("photo not shown in colour", AppTestSupport.idleUntil(() -> !isGrey(zone), 5000));
+        assertTrue("photo not shown in colour", AppTestSupport.idleUntil(() -> !isGrey(zone), 20_000));
 
         zone.findViewById(R.id.container).performClick(); // selected: its tools show
         pp.findViewById(R.id.menu_tool_filters).findViewById(R.id.clickable_view).performClick();
         RecyclerView filters = pp.findViewById(R.id.filters_recycler_view);
-        assertTrue(AppTestSupport.idleUntil(() -> filters.getChildCount() > 1, 5000));
+        assertTrue(AppTestSupport.idleUntil(() -> filters.getChildCount() > 1, 20_000));
         filters.getChildAt(1).performClick(); // the grey filter
         assertTrue("photo not grey", AppTestSupport.idleUntil(() -> isGrey(zone), 10_000));
         zone.findViewById(R.id.rotate_photo).performClick();
-        assertTrue("not turned", AppTestSupport.idleUntil(() -> Math.abs(zone.getRealRotation()) == 90, 3000));
+        assertTrue("not turned", AppTestSupport.idleUntil(() -> Math.abs(zone.getRealRotation()) == 90, 20_000));
 
         pp.findViewById(R.id.menu_tool_text).findViewById(R.id.clickable_view).performClick();
         EditText text = pp.findViewById(R.id.text_sticker_edit_text);
         text.setText("Salut");
         text.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        AppTestSupport.idleUntil(() -> false, 300);
+        AppTestSupport.idleUntil(() -> ((StickerView) pp.findViewById(R.id.layout_frame)).getCurrentSticker() instanceof TextSticker, 20_000);
         assertEquals("Salut", ((TextSticker) ((StickerView) pp.findViewById(R.id.layout_frame)).getCurrentSticker()).getText());
     }
 

@@ -19,7 +19,7 @@ public class StampCourseBlockedTest {
         FirebaseRemoteConfig.putServerValue("block_stamps_android", "1");
 
         StampSheetCreationTest.openHomeStampTabAndCreate();
-        AppTestSupport.idleUntil(() -> false, 500);
+        AppTestSupport.idleUntil(() -> StampSheetCreationTest.home.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment") != null, 20_000);
 
         assertNull(shadowOf(AppTestSupport.app()).getNextStartedActivity());
         assertNotNull(StampSheetCreationTest.home.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment"));

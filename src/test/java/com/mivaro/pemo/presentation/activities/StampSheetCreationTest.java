@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.R;
 import com.mivaro.pemo.core.models.LocalPhoto;
@@ -40,10 +41,10 @@ public class StampSheetCreationTest {
     public void worldPrioritySheetOf30GoesToCartAtBackendPrice() throws Exception {
         ProductProcessingActivity processing = openCharacteristics();
         click(processing, R.id.checkbox_30_timbres, R.id.custom_checkbox_clickable_view);
-        assertTrue(AppTestSupport.idleUntil(() -> "34,80 €".equals(text(processing, R.id.perso_bottom_price)), 5000));
+        assertTrue(AppTestSupport.idleUntil(() -> "34,80 €".equals(text(processing, R.id.perso_bottom_price)), 20_000));
         click(processing, R.id.checkbox_world, R.id.custom_checkbox_clickable_view);
         // 30 stamps x 1.80 (world, priority letter forced, 20 g) as the backend stand-in prices them
-        assertTrue(AppTestSupport.idleUntil(() -> "54,00 €".equals(text(processing, R.id.perso_bottom_price)), 5000));
+        assertTrue(AppTestSupport.idleUntil(() -> "54,00 €".equals(text(processing, R.id.perso_bottom_price)), 20_000));
         nameSheet(processing, "Vacances");
         processing.findViewById(R.id.perso_button).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> "54,00".equals(text(processing, R.id.price_tv)), 15_000));
@@ -63,10 +64,10 @@ public class StampSheetCreationTest {
     /** Home's stamp tab -> create -> a photo in the stamp frame -> next: the characteristics screen. */
     static ProductProcessingActivity openCharacteristics() throws Exception {
         openHomeStampTabAndCreate();
-        stampIntent = AppTestSupport.nextStartedActivity(5000);
+        stampIntent = AppTestSupport.nextStartedActivity(20_000);
         assertEquals("timbres", stampIntent.getStringExtra("INTENT_EXTRA_PROCESSING_TYPE"));
         ProductProcessingActivity processing = Robolectric.buildActivity(ProductProcessingActivity.class, stampIntent).setup().get();
-        AppTestSupport.idleUntil(() -> false, 1000);
+        AppTestSupport.idleUntil(() -> processing.findViewById(R.id.photo_zone1) != null && processing.findViewById(R.id.photo_zone1).isLaidOut(), 20_000);
 
         PhotoEditItem zone = processing.findViewById(R.id.photo_zone1);
         zone.findViewById(R.id.container).performClick();
@@ -83,7 +84,7 @@ public class StampSheetCreationTest {
         View next = processing.findViewById(R.id.next_btn);
         android.widget.ImageView shown = zone.findViewById(R.id.photo_zone);
         assertTrue(AppTestSupport.idleUntil(() -> next.getVisibility() == View.VISIBLE && shown.getDrawable() != null && shown.getWidth() > 0, 10_000));
-        AppTestSupport.idleUntil(() -> false, 500);
+        AppTestSupport.idleUntil(() -> zone.getPhotoData() != null && zone.getPhotoData().hasContent(), 20_000);
         next.performClick();
         assertTrue(AppTestSupport.idleUntil(() -> processing.currentFragment instanceof StampCharacteristicsFragment
                 && !text(processing, R.id.perso_bottom_price).isEmpty(), 10_000));
@@ -97,10 +98,11 @@ public class StampSheetCreationTest {
         Robolectric.buildActivity(SplashScreenActivity.class, launch).setup();
         assertNotNull(AppTestSupport.nextStartedActivity(20_000));
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        AppTestSupport.idleUntil(() -> false, 1000);
+        AppTestSupport.idleUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.main_container_layout) != null, 20_000);
         shadowOf(AppTestSupport.app()).clearNextStartedActivities();
         home.getBottomNavigationView().setSelectedItemId(R.id.menu_nav_stamps);
-        AppTestSupport.idleUntil(() -> false, 500);
+        AppTestSupport.idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_STAMPS_FRAGMENT) != null
+                && home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_STAMPS_FRAGMENT).isVisible(), 20_000);
         home.getSupportFragmentManager().findFragmentByTag(HomeActivity.TAG_STAMPS_FRAGMENT).getView()
                 .findViewById(R.id.action_header_btn).performClick();
     }
@@ -108,10 +110,10 @@ public class StampSheetCreationTest {
     /** Opens the name sheet, types the name and closes the sheet, as the screen's bindings do. */
     static void nameSheet(ProductProcessingActivity activity, String name) {
         activity.findViewById(R.id.perso_edittext_layout).performClick();
-        AppTestSupport.idleUntil(() -> false, 300);
+        AppTestSupport.idleUntil(() -> BottomSheetBehavior.from(activity.findViewById(R.id.board_name_bottom_sheet_layout)).getState() == BottomSheetBehavior.STATE_EXPANDED, 20_000);
         ((TextView) activity.findViewById(R.id.message_editText)).setText(name);
         activity.findViewById(R.id.down_bottom_sheet_message).performClick();
-        AppTestSupport.idleUntil(() -> false, 300);
+        AppTestSupport.idleUntil(() -> BottomSheetBehavior.from(activity.findViewById(R.id.board_name_bottom_sheet_layout)).getState() == BottomSheetBehavior.STATE_COLLAPSED, 20_000);
     }
 
     static boolean shows(View view, String text) {

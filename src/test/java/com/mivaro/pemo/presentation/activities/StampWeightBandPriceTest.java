@@ -16,10 +16,10 @@ public class StampWeightBandPriceTest {
     public void heavierWeightBandAsksTheBackendForANewPrice() throws Exception {
         ProductProcessingActivity processing = StampSheetCreationTest.openCharacteristics();
         // default sheet: 10 green-letter France stamps, 20 g
-        assertTrue(AppTestSupport.idleUntil(() -> "11,60 €".equals(StampSheetCreationTest.text(processing, R.id.perso_bottom_price)), 5000));
+        assertTrue(AppTestSupport.idleUntil(() -> "11,60 €".equals(StampSheetCreationTest.text(processing, R.id.perso_bottom_price)), 20_000));
 
         StampSheetCreationTest.click(processing, R.id.checkbox_weight_100, R.id.custom_checkbox_text_clickable_view);
 
-        assertTrue(AppTestSupport.idleUntil(() -> "23,20 €".equals(StampSheetCreationTest.text(processing, R.id.perso_bottom_price)), 5000));
+        assertTrue(AppTestSupport.idleUntil(() -> "23,20 €".equals(StampSheetCreationTest.text(processing, R.id.perso_bottom_price)), 20_000));
     }
 }

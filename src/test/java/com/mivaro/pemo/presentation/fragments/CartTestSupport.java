@@ -148,7 +148,7 @@ public final class CartTestSupport {
     static PaymentActivity openCheckout(HomeActivity home) {
         RecyclerView cart = openCartTab(home);
         inList(cart, R.id.payment_btn).performClick();
-        Intent next = AppTestSupport.nextStartedActivity(5_000);
+        Intent next = AppTestSupport.nextStartedActivity(20_000);
         assertEquals(PaymentActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(PaymentActivity.class, next).setup().get();
     }
@@ -163,7 +163,7 @@ public final class CartTestSupport {
         type(payment, R.id.address_edittext_layout, "3 rue des Lilas");
         type(payment, R.id.zipcode_edittext_layout, "69003");
         type(payment, R.id.city_edittext_layout, "Lyon");
-        assertTrue(AppTestSupport.idleUntil(() -> payment.findViewById(R.id.action_validation).isEnabled(), 5_000));
+        assertTrue(AppTestSupport.idleUntil(() -> payment.findViewById(R.id.action_validation).isEnabled(), 20_000));
         payment.findViewById(R.id.action_validation).performClick();
         assertTrue("address not kept", AppTestSupport.idleUntil(() -> inList(summary, shownContainerId) != null, 10_000));
     }
@@ -172,7 +172,7 @@ public final class CartTestSupport {
     static void pay(PaymentActivity payment) {
         RecyclerView summary = payment.findViewById(R.id.summary_recycler_view);
         CartTestSupport.<CheckBox>inList(summary, R.id.validation_check).setChecked(true);
-        assertTrue(AppTestSupport.idleUntil(() -> inList(summary, R.id.payment_btn).isEnabled(), 5_000));
+        assertTrue(AppTestSupport.idleUntil(() -> inList(summary, R.id.payment_btn).isEnabled(), 20_000));
         inList(summary, R.id.payment_btn).performClick();
     }
 

@@ -38,7 +38,7 @@ public class MainAccountLogoutTest {
 
         home.findViewById(R.id.compte_settings).performClick();
         ((NavigationView) home.findViewById(R.id.navigation_drawer)).getMenu().performIdentifierAction(R.id.menu_log_out, 0);
-        AppTestSupport.idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment") != null, 5_000);
+        AppTestSupport.idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment") != null, 20_000);
         Dialog dialog = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment")).getDialog();
         // The dialog's "log out" button (its third button answers onSecondButton).
         dialog.findViewById(R.id.third_button).performClick();

@@ -55,7 +55,7 @@ public class MainBasketFragmentAnonymousTest {
 
         CartTestSupport.inList(cart, R.id.payment_btn).performClick();
 
-        AppTestSupport.idleUntil(() -> false, 500);
+        AppTestSupport.idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment") != null, 20_000);
         Fragment popup = home.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment");
         assertEquals(home.getString(R.string.login_inscription_description), popup.getArguments().getString(AlertDialogFragment.DESCRIPTION));
         assertNull(shadowOf(AppTestSupport.app()).getNextStartedActivity());

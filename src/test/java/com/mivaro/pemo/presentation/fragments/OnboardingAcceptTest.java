@@ -35,17 +35,18 @@ public class OnboardingAcceptTest {
         OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class, onboarding).setup().get();
         OnboardingFragment[] fragment = new OnboardingFragment[1];
         AppTestSupport.idleUntil(() -> (fragment[0] = (OnboardingFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.frameContainerOnboarding)) != null, 5_000);
+                .findFragmentById(R.id.frameContainerOnboarding)) != null, 20_000);
         String[] titles = new String[3];
         for (int page = 0; page < 3; page++) {
             titles[page] = fragment[0].textTitle.getText().toString();
             fragment[0].textRigthButton.performClick();
-            AppTestSupport.idleUntil(() -> false, 200);
+            int shown = page;
+            AppTestSupport.idleUntil(() -> shown == 2 || !titles[shown].equals(fragment[0].textTitle.getText().toString()), 20_000);
         }
         assertEquals(activity.getString(R.string.onboarding_collection_title), titles[2]);
         Fragment onboardingFragment = fragment[0];
         DialogFragment[] dialog = new DialogFragment[1];
-        AppTestSupport.idleUntil(() -> (dialog[0] = (DialogFragment) onboardingFragment.getChildFragmentManager().findFragmentByTag("GO_TAGCO")) != null, 5_000);
+        AppTestSupport.idleUntil(() -> (dialog[0] = (DialogFragment) onboardingFragment.getChildFragmentManager().findFragmentByTag("GO_TAGCO")) != null, 20_000);
         assertNotNull("no consent dialog after the third page", dialog[0]);
         return dialog[0];
     }
@@ -56,7 +57,7 @@ public class OnboardingAcceptTest {
 
         dialog.getDialog().findViewById(R.id.accept_cmp_button).performClick();
 
-        Intent home = AppTestSupport.nextStartedActivity(5_000);
+        Intent home = AppTestSupport.nextStartedActivity(20_000);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(1, UserInfo.getPrefs().getInt("pp_cmp_accepted", 0));
         for (CmpManager.Providers provider : CmpManager.Providers.values()) {

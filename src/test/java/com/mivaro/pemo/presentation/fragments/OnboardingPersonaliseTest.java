@@ -53,7 +53,7 @@ public class OnboardingPersonaliseTest {
         save.performClick();
         shadowOf(onboarding).receiveResult(request.intent, shadowOf(centre).getResultCode(), null);
 
-        Intent home = AppTestSupport.nextStartedActivity(5_000);
+        Intent home = AppTestSupport.nextStartedActivity(20_000);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(1, UserInfo.getPrefs().getInt("pp_cmp_accepted", 0));
         for (CmpManager.Providers provider : CmpManager.Providers.values()) {

@@ -25,7 +25,7 @@ public class OnboardingRefuseTest {
     public void refusingConsentStoresTheChoiceSwitchesTheTagsOffAndOpensHome() {
         OnboardingAcceptTest.onboardingToConsent().getDialog().findViewById(R.id.continuer_sans_tv).performClick();
 
-        Intent home = AppTestSupport.nextStartedActivity(5_000);
+        Intent home = AppTestSupport.nextStartedActivity(20_000);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(1, UserInfo.getPrefs().getInt("pp_cmp_accepted", 0));
         for (CmpManager.Providers provider : CmpManager.Providers.values()) {

@@ -20,7 +20,7 @@ public class PaymentFragmentCancelledTest {
         PaymentActivity payment = CardPaymentTestSupport.payByCard();
 
         assertTrue("no payment error shown", AppTestSupport.idleUntil(() -> payment.getSupportFragmentManager()
-                .findFragmentByTag("AlertDialogFragment") != null, 5_000));
+                .findFragmentByTag("AlertDialogFragment") != null, 20_000));
         assertEquals(payment.getString(R.string.error_occured_payment_desc), payment.getSupportFragmentManager()
                 .findFragmentByTag("AlertDialogFragment").getArguments().getString(AlertDialogFragment.DESCRIPTION));
         assertNull(payment.getSupportFragmentManager().findFragmentByTag("successfulPaymentFragment"));

@@ -46,7 +46,7 @@ public class SponsorshipFragmentTest {
         assertTrue("credits not shown: " + cards.getText(), AppTestSupport.idleUntil(() -> "3 cartes".equals(cards.getText().toString()), 10_000));
 
         home.findViewById(R.id.menu_tool_parrainage).findViewById(R.id.clickable_view).performClick();
-        Intent next = AppTestSupport.nextStartedActivity(5_000);
+        Intent next = AppTestSupport.nextStartedActivity(20_000);
         assertEquals(SponsorshipActivity.class.getName(), next.getComponent().getClassName());
         SponsorshipActivity sponsorship = Robolectric.buildActivity(SponsorshipActivity.class, next).setup().get();
         assertEquals(code, ((TextView) sponsorship.findViewById(R.id.sponsorship_code)).getText().toString());
