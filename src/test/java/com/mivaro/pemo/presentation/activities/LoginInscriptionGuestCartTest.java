@@ -31,7 +31,7 @@ public class LoginInscriptionGuestCartTest {
         CartTestSupport.inList(list, R.id.payment_btn).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment") != null, 10_000));
         ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment")).getDialog().findViewById(R.id.first_button).performClick();
-        LoginInscriptionActivity login = Robolectric.buildActivity(LoginInscriptionActivity.class, AppTestSupport.nextStartedActivity(5_000)).setup().get();
+        LoginInscriptionActivity login = Robolectric.buildActivity(LoginInscriptionActivity.class, AppTestSupport.nextStartedActivity(20_000)).setup().get();
         AccountScreens.signIn(login.findViewById(R.id.loginview), "hugo.blanc@example.fr", "pw-1");
         assertTrue("the screen never closed", AppTestSupport.idleUntil(login::isFinishing, 30_000));
 

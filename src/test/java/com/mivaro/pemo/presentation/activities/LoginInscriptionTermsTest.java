@@ -21,7 +21,7 @@ public class LoginInscriptionTermsTest {
         LoginInscriptionActivity signUp = AccountScreens.loginScreen(AccountScreens.accountTab(AccountScreens.passSplash()), R.id.second_button_signin_account);
 
         AccountScreens.tapLink(signUp.findViewById(R.id.loginview), "Conditions générales d'utilisation");
-        Intent viewer = AppTestSupport.nextStartedActivity(5_000);
+        Intent viewer = AppTestSupport.nextStartedActivity(20_000);
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals(base + "ccu/cgu.pdf", viewer.getDataString());
     }

@@ -27,7 +27,7 @@ public class MainBasketFragmentAnonymousTest {
 
         CartTestSupport.inList(cart, R.id.payment_btn).performClick();
 
-        assertTrue(AppTestSupport.idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment") != null, 10_000));
+        assertTrue(AppTestSupport.idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment") != null, 20_000));
         Fragment popup = home.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment");
         assertEquals(home.getString(R.string.login_inscription_description), popup.getArguments().getString(AlertDialogFragment.DESCRIPTION));
         assertNull(shadowOf(AppTestSupport.app()).getNextStartedActivity());

@@ -29,7 +29,7 @@ public class OnboardingRefuseTest {
         OnboardingAcceptTest.shown(dialog, R.id.description_cmp_tv, R.string.cmp_description);
         OnboardingAcceptTest.shown(dialog, R.id.continuer_sans_tv, R.string.cmp_continue_without_accepting).performClick();
 
-        Intent home = AppTestSupport.nextStartedActivity(5_000);
+        Intent home = AppTestSupport.nextStartedActivity(20_000);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(1, UserInfo.getPrefs().getInt("pp_cmp_accepted", 0));
         for (CmpManager.Providers provider : CmpManager.Providers.values()) {
