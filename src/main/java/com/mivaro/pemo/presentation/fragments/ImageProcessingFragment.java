@@ -428,15 +428,6 @@ public class ImageProcessingFragment extends BaseFragment implements StickersAda
     @Override
     protected void initViews(Bundle savedInstanceState) {
 
-        String photoUri = savedInstanceState.getString("EXTRA_KEY_GALERY_PICTURE_URI");
-        if (photoUri != null) {
-            localPhoto = new LocalPhoto();
-            localPhoto.setLocalPhotoUri(Uri.parse(photoUri));
-            localPhoto.setSource("PH");
-            currentPhotoItem = photoZone1;
-            zone1Observable = PhotoEditItem.hasPhoto(currentPhotoItem);
-            onPhotoPicked(localPhoto);
-        }
         processingType = savedInstanceState.getString("INTENT_EXTRA_PROCESSING_TYPE", null);
         if (processingType == null) {
 
@@ -446,6 +437,15 @@ public class ImageProcessingFragment extends BaseFragment implements StickersAda
                 processingType = "carte";
             }
 
+        }
+        String photoUri = savedInstanceState.getString("EXTRA_KEY_GALERY_PICTURE_URI");
+        if (photoUri != null) {
+            localPhoto = new LocalPhoto();
+            localPhoto.setLocalPhotoUri(Uri.parse(photoUri));
+            localPhoto.setSource("PH");
+            currentPhotoItem = photoZone1;
+            zone1Observable = PhotoEditItem.hasPhoto(currentPhotoItem);
+            onPhotoPicked(localPhoto);
         }
 
         isExpress = savedInstanceState.getBoolean("is_express", false);

@@ -90,7 +90,7 @@ public class PostcardCreationTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    private static File photo(String name, int rgb) throws Exception {
+    static File photo(String name, int rgb) throws Exception {
         BufferedImage image = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 400; x++) for (int y = 0; y < 300; y++) image.setRGB(x, y, rgb + x);
         File file = File.createTempFile(name, ".jpg");
