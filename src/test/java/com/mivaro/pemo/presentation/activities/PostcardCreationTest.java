@@ -187,9 +187,18 @@ public class PostcardCreationTest {
 
     /** The app started on the backend stand-in, then from the cards tab: two-zone layout, two photos from the gallery. */
     static ProductProcessingActivity openEditorWithTwoPhotos() throws Exception {
+        shadowOf(AppTestSupport.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ProductProcessingActivity pp = openEditor();
+        ((BottomNavigationView) pp.findViewById(R.id.layouts_choice_nav_bar)).setSelectedItemId(R.id.nav_layout_two_area);
+        pickFromGallery(pp, R.id.photo_zone1, 0);
+        pickFromGallery(pp, R.id.photo_zone2, 1);
+        return pp;
+    }
+
+    /** The app started on the backend stand-in with two photos in the device's gallery, then the cards tab's create button. */
+    static ProductProcessingActivity openEditor() throws Exception {
         Gallery.files = new File[]{photo("sea", 0x2060a0), photo("hill", 0x40a040)};
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        shadowOf(AppTestSupport.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.buildActivity(SplashScreenActivity.class, shadowOf(AppTestSupport.app()).getNextStartedActivity()).setup();
         assertNotNull(AppTestSupport.nextStartedActivity(20_000));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
@@ -197,21 +206,20 @@ public class PostcardCreationTest {
         home.findViewById(R.id.action_header_btn).performClick();
         Intent next = AppTestSupport.nextStartedActivity(5000);
         assertEquals(ProductProcessingActivity.class.getName(), next.getComponent().getClassName());
-        ProductProcessingActivity pp = Robolectric.buildActivity(ProductProcessingActivity.class, next).setup().get();
-
-        ((BottomNavigationView) pp.findViewById(R.id.layouts_choice_nav_bar)).setSelectedItemId(R.id.nav_layout_two_area);
-        pickFromGallery(pp, R.id.photo_zone1, 0);
-        pickFromGallery(pp, R.id.photo_zone2, 1);
-        return pp;
+        return Robolectric.buildActivity(ProductProcessingActivity.class, next).setup().get();
     }
 
-    private static void pickFromGallery(ProductProcessingActivity pp, int zoneId, int index) {
+    static void pickFromGallery(ProductProcessingActivity pp, int zoneId, int index) {
         PhotoEditItem zone = pp.findViewById(zoneId);
         zone.findViewById(R.id.container).performClick();
-        // the activity's own sheet (the fragment layout holds views of the same ids)
-        RecyclerView gallery = ((ViewGroup) ((ViewGroup) pp.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).findViewById(R.id.gallery_recycler_view);
+        RecyclerView gallery = gallerySheet(pp).findViewById(R.id.gallery_recycler_view);
         AppTestSupport.idleUntil(() -> gallery.getChildCount() > index, 3000);
         gallery.getChildAt(index).findViewById(R.id.gallery_image).performClick();
         assertTrue("photo never bound", AppTestSupport.idleUntil(() -> zone.getPhotoData() != null && zone.getPhotoData().hasContent(), 10_000));
+    }
+
+    /** The activity's own gallery sheet (the fragment layout holds views of the same ids). */
+    static View gallerySheet(ProductProcessingActivity pp) {
+        return ((ViewGroup) ((ViewGroup) pp.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
     }
 }
