@@ -225,10 +225,12 @@ final class Extras {
         }
         init.add("pays", pays);
         JsonArray envelopes = new JsonArray();
-        JsonObject envelope = new JsonObject();
-        envelope.addProperty("code", "ENV_BLANCHE");
-        envelope.addProperty("libelle", "Enveloppe blanche");
-        envelopes.add(envelope);
+        for (String[] e : new String[][]{{"2", "Enveloppe blanche"}, {"3", "Enveloppe bleue"}}) {
+            JsonObject envelope = new JsonObject();
+            envelope.addProperty("code", e[0]);
+            envelope.addProperty("libelle", e[1]);
+            envelopes.add(envelope);
+        }
         init.add("enveloppeTypes", envelopes);
         JsonArray grids = new JsonArray();
         for (String code : new String[]{"MCAM_FRANCE", "PACK5CARTEALL", "PACK10CARTEALL", "PACK20CARTEALL", "PACK40CARTEALL"}) {

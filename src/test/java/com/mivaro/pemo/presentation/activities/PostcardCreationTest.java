@@ -101,8 +101,9 @@ public class PostcardCreationTest {
     /**
      * From the cards tab: two-zone layout, two photos from the gallery, one sticker, a message.
      * With no recipient the verso's last step stays hidden; with two from the address book the
-     * verso's last step leads to the envelopes, then to the summary at the backend's price, and
-     * the creation goes to the cart as one card per recipient.
+     * verso's last step leads to the envelopes, where the blue one is picked, then to the summary
+     * at the backend's price, and the creation goes to the cart as one card per recipient, each
+     * with the blue envelope's code.
      */
     @Test
     public void postcardFromTwoGalleryPhotosGoesToCartForTwoRecipients() throws Exception {
@@ -133,7 +134,10 @@ public class PostcardCreationTest {
         assertTrue("no envelope step", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("envelop_selection") != null, 20_000));
         View envelopes = pp.getSupportFragmentManager().findFragmentByTag("envelop_selection").getView();
         assertTrue("no envelope listed", AppTestSupport.idleUntil(() -> ((RecyclerView) envelopes.findViewById(R.id.recycler_view)).getChildCount() > 0, 5000));
-        envelopes.findViewById(R.id.next_btn).performClick();
+        RecyclerView envelopeList = envelopes.findViewById(R.id.recycler_view);
+        envelopeList.scrollToPosition(1);
+        assertTrue("no blue envelope", AppTestSupport.idleUntil(() -> envelopeList.findViewHolderForAdapterPosition(1) != null, 10_000));
+        envelopeList.findViewHolderForAdapterPosition(1).itemView.performClick(); // the blue envelope, id 3
         assertTrue("no summary", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY") != null, 20_000));
         View summaryView = pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY").getView();
         TextView price = summaryView.findViewById(R.id.price_tv);
@@ -158,6 +162,7 @@ public class PostcardCreationTest {
             assertEquals(2.50, entry.getAsJsonObject("totalPrice").get("value").getAsDouble(), 0.001);
             JsonObject contract = entry.getAsJsonObject("options").getAsJsonObject("mcamContract");
             assertEquals("Bons baisers de Bretagne", contract.get("textBody").getAsString());
+            assertEquals("ENV_FR_02", contract.get("codeEnveloppeType").getAsString());
             assertFalse(contract.getAsJsonArray("frontImages").get(0).getAsJsonObject().get("url").getAsString().isEmpty());
             recipients.append(contract.getAsJsonArray("lstDestinataire").get(0).getAsJsonObject().get("lastName").getAsString()).append(' ');
         }
