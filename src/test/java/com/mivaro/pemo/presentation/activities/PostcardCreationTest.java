@@ -91,7 +91,7 @@ public class PostcardCreationTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    private static File photo(String name, int rgb) throws Exception {
+    static File photo(String name, int rgb) throws Exception {
         BufferedImage image = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 400; x++) for (int y = 0; y < 300; y++) image.setRGB(x, y, rgb + x);
         File file = File.createTempFile(name, ".jpg");
@@ -102,8 +102,9 @@ public class PostcardCreationTest {
     /**
      * From the cards tab: two-zone layout, two photos from the gallery, one sticker, a message.
      * With no recipient the verso's last step stays hidden; with two from the address book the
-     * verso's last step leads to the envelopes, then to the summary at the backend's price, and
-     * the creation goes to the cart as one card per recipient.
+     * verso's last step leads to the envelopes, where the blue one is picked, then to the summary
+     * at the backend's price, and the creation goes to the cart as one card per recipient, each
+     * with the blue envelope's code.
      */
     @Test
     public void postcardFromTwoGalleryPhotosGoesToCartForTwoRecipients() throws Exception {
@@ -137,7 +138,9 @@ public class PostcardCreationTest {
         RecyclerView envelopeList = envelopes.findViewById(R.id.recycler_view);
         assertTrue("no envelope listed", AppTestSupport.idleUntil(() -> pp.initPemoRepository.isLoaded() && envelopeList.getAdapter() != null
                 && envelopeList.getAdapter().getItemCount() > 0 && envelopeList.getChildCount() > 0, 30_000));
-        envelopes.findViewById(R.id.next_btn).performClick();
+        envelopeList.scrollToPosition(1);
+        assertTrue("no blue envelope", AppTestSupport.idleUntil(() -> envelopeList.findViewHolderForAdapterPosition(1) != null, 10_000));
+        envelopeList.findViewHolderForAdapterPosition(1).itemView.performClick(); // the blue envelope, id 3
         assertTrue("no summary", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY") != null, 20_000));
         View summaryView = pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY").getView();
         TextView price = summaryView.findViewById(R.id.price_tv);
@@ -162,6 +165,7 @@ public class PostcardCreationTest {
             assertEquals(2.50, entry.getAsJsonObject("totalPrice").get("value").getAsDouble(), 0.001);
             JsonObject contract = entry.getAsJsonObject("options").getAsJsonObject("mcamContract");
             assertEquals("Bons baisers de Bretagne", contract.get("textBody").getAsString());
+            assertEquals("ENV_FR_02", contract.get("codeEnveloppeType").getAsString());
             assertFalse(contract.getAsJsonArray("frontImages").get(0).getAsJsonObject().get("url").getAsString().isEmpty());
             recipients.append(contract.getAsJsonArray("lstDestinataire").get(0).getAsJsonObject().get("lastName").getAsString()).append(' ');
         }
@@ -192,9 +196,18 @@ public class PostcardCreationTest {
 
     /** The app started on the backend stand-in, then from the cards tab: two-zone layout, two photos from the gallery. */
     static ProductProcessingActivity openEditorWithTwoPhotos() throws Exception {
+        shadowOf(AppTestSupport.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ProductProcessingActivity pp = openEditor();
+        ((BottomNavigationView) pp.findViewById(R.id.layouts_choice_nav_bar)).setSelectedItemId(R.id.nav_layout_two_area);
+        pickFromGallery(pp, R.id.photo_zone1, 0);
+        pickFromGallery(pp, R.id.photo_zone2, 1);
+        return pp;
+    }
+
+    /** The app started on the backend stand-in with two photos in the device's gallery, then the cards tab's create button. */
+    static ProductProcessingActivity openEditor() throws Exception {
         Gallery.files = new File[]{photo("sea", 0x2060a0), photo("hill", 0x40a040)};
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        shadowOf(AppTestSupport.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.buildActivity(SplashScreenActivity.class, shadowOf(AppTestSupport.app()).getNextStartedActivity()).setup();
         assertNotNull(AppTestSupport.nextStartedActivity(20_000));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
@@ -202,21 +215,20 @@ public class PostcardCreationTest {
         home.findViewById(R.id.action_header_btn).performClick();
         Intent next = AppTestSupport.nextStartedActivity(20_000);
         assertEquals(ProductProcessingActivity.class.getName(), next.getComponent().getClassName());
-        ProductProcessingActivity pp = Robolectric.buildActivity(ProductProcessingActivity.class, next).setup().get();
-
-        ((BottomNavigationView) pp.findViewById(R.id.layouts_choice_nav_bar)).setSelectedItemId(R.id.nav_layout_two_area);
-        pickFromGallery(pp, R.id.photo_zone1, 0);
-        pickFromGallery(pp, R.id.photo_zone2, 1);
-        return pp;
+        return Robolectric.buildActivity(ProductProcessingActivity.class, next).setup().get();
     }
 
-    private static void pickFromGallery(ProductProcessingActivity pp, int zoneId, int index) {
+    static void pickFromGallery(ProductProcessingActivity pp, int zoneId, int index) {
         PhotoEditItem zone = pp.findViewById(zoneId);
         zone.findViewById(R.id.container).performClick();
-        // the activity's own sheet (the fragment layout holds views of the same ids)
-        RecyclerView gallery = ((ViewGroup) ((ViewGroup) pp.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).findViewById(R.id.gallery_recycler_view);
+        RecyclerView gallery = gallerySheet(pp).findViewById(R.id.gallery_recycler_view);
         AppTestSupport.idleUntil(() -> gallery.getChildCount() > index, 20_000);
         gallery.getChildAt(index).findViewById(R.id.gallery_image).performClick();
         assertTrue("photo never bound", AppTestSupport.idleUntil(() -> zone.getPhotoData() != null && zone.getPhotoData().hasContent(), 10_000));
+    }
+
+    /** The activity's own gallery sheet (the fragment layout holds views of the same ids). */
+    static View gallerySheet(ProductProcessingActivity pp) {
+        return ((ViewGroup) ((ViewGroup) pp.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
     }
 }
