@@ -43,6 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -132,6 +135,9 @@ public class PostcardCreationTest {
         pp.findViewById(R.id.address_frame).findViewById(R.id.validate_button).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> pp.findViewById(R.id.btnLastStepMultipleVerso).getVisibility() == View.VISIBLE, 20_000));
 
+        // the app renders the versos and the envelope on the io scheduler while the main thread lays
+        // out the same views; here that work takes its turn on the main looper, so the two never race
+        RxJavaPlugins.setIoSchedulerHandler(io -> AndroidSchedulers.mainThread());
         pp.findViewById(R.id.btnLastStepMultipleVerso).performClick();
         assertTrue("no envelope step", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("envelop_selection") != null, 20_000));
         View envelopes = pp.getSupportFragmentManager().findFragmentByTag("envelop_selection").getView();
@@ -142,6 +148,7 @@ public class PostcardCreationTest {
         assertTrue("no blue envelope", AppTestSupport.idleUntil(() -> envelopeList.findViewHolderForAdapterPosition(1) != null, 10_000));
         envelopeList.findViewHolderForAdapterPosition(1).itemView.performClick(); // the blue envelope, id 3
         assertTrue("no summary", AppTestSupport.idleUntil(() -> pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY") != null, 20_000));
+        RxJavaPlugins.setIoSchedulerHandler(null);
         View summaryView = pp.getSupportFragmentManager().findFragmentByTag("POSTCARD_SUMMARY").getView();
         TextView price = summaryView.findViewById(R.id.price_tv);
         assertTrue(price.getText().toString(), AppTestSupport.idleUntil(() -> "5,00".contentEquals(price.getText()), 20_000));
