@@ -304,7 +304,7 @@ final class Shop {
                     str(contract, "nature"), str(contract, "poids"));
             String name = str(contract, "nomcreation");
             int fromName = 1;
-            if (name != null && name.lastIndexOf("_x") > 0 && name.substring(name.lastIndexOf("_x") + 2).matches("\\d+")) {
+            if (name != null && name.matches(".+_x\\d+")) {
                 fromName = Integer.parseInt(name.substring(name.lastIndexOf("_x") + 2));
             }
             contract.addProperty("url", media.served(str(contract, "url")));
