@@ -15,7 +15,7 @@ object MainHttpClient {
      * The level covers every call, since this same interceptor instance is added below.
      */
     init {
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = HttpLoggingInterceptor.Level.NONE
     }
 
     val client: OkHttpClient
