@@ -59,10 +59,9 @@ class CartService @JvmOverloads constructor(
         // timeOut only decides whether the 5 second limit is applied. Success and error handling
         // are the same in both branches.
         val disposable = if (timeOut) {
-            // timeout sits after observeOn, so the 5 seconds also cover the hop onto
-            // observeScheduler. A busy main thread can trigger it even after the response has
-            // arrived.
-            cart.subscribeOn(subscribeScheduler).observeOn(observeScheduler).timeout(5, TimeUnit.SECONDS).subscribe(
+            // timeout sits before observeOn, so the 5 seconds cover only the request and every
+            // result, a timeout included, is delivered on observeScheduler.
+            cart.subscribeOn(subscribeScheduler).timeout(5, TimeUnit.SECONDS).observeOn(observeScheduler).subscribe(
                 { this.processServerResponseWithObject(it, observer) },
                 { errorEmitRawMessage(it.message, observer) })
         } else {
@@ -130,7 +129,7 @@ class CartService @JvmOverloads constructor(
         val disposable = apiInterfaceService.addProductsToCart(
             urlRootPath, buildTokenHeader(ccuToken), userMail, cartId, productCode, quantity
         )
-            .subscribeOn(subscribeScheduler).observeOn(observeScheduler).timeout(5, TimeUnit.SECONDS)
+            .subscribeOn(subscribeScheduler).timeout(5, TimeUnit.SECONDS).observeOn(observeScheduler)
             .subscribe(
                 { this.processServerResponseWithObject(it, observer) },
                 { errorEmitRawMessage(it.message, observer) })
