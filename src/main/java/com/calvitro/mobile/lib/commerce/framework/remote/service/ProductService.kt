@@ -51,13 +51,12 @@ class ProductService @JvmOverloads constructor(
         pageSize: Int,
         observer: SingleObserver<ProductSearchPage>
     ) {
-        // This subscription is not added to the CompositeDisposable and has no observeOn, so the
-        // observer is called off the main thread. No more than 5 seconds may pass before the
+        // This subscription is kept in the shared CompositeDisposable and the observer is called
+        // on observeScheduler. No more than 5 seconds may pass before the
         // response arrives.
-        productApiInterface.getProducts(urlRootPath, query, currentPage, pageSize)
-            .timeout(5, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.newThread())
-            .subscribe(
+        subscribe(
+            productApiInterface.getProducts(urlRootPath, query, currentPage, pageSize)
+                .timeout(5, TimeUnit.SECONDS),
                 { response -> this.processServerResponseWithObject(response, observer) },
                 { e ->
                     if (e is TimeoutException) {
@@ -81,10 +80,9 @@ class ProductService @JvmOverloads constructor(
 
     fun getProductTimeOut(productCode: String, observer: SingleObserver<Product>) {
         // Follows the same 5-second and threading rules as getProductsTimeout.
-        productApiInterface.getProduct(urlRootPath, productCode)
-            .timeout(5, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.newThread())
-            .subscribe(
+        subscribe(
+            productApiInterface.getProduct(urlRootPath, productCode)
+                .timeout(5, TimeUnit.SECONDS),
                 { response -> this.processServerResponseWithObject(response, observer) },
                 { e ->
                     if (e is TimeoutException) {
