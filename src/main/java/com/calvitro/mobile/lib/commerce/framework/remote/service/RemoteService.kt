@@ -7,6 +7,8 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableSingleObserver
 import retrofit2.Response
 
 /**
@@ -28,27 +30,43 @@ abstract class RemoteService(
         observable: Single<Response<T>>, successFunction: (response: Response<T>) -> Unit, errorFunction: (throwable: Throwable) -> Unit
     ) {
 
-        val disposable = observable.subscribeOn(subscribeScheduler)
-            .observeOn(observeScheduler)
-            .subscribe(
-                { successFunction(it) },
-                { errorFunction(it) }
-            )
+        val disposable = object : DisposableSingleObserver<Response<T>>() {
+            override fun onSuccess(t: Response<T>) {
+                compositeDisposable.delete(this)
+                successFunction(t)
+            }
+
+            override fun onError(e: Throwable) {
+                compositeDisposable.delete(this)
+                errorFunction(e)
+            }
+        }
 
         compositeDisposable.add(disposable)
+        observable.subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribe(disposable)
 
     }
 
     protected fun subscribeCompletable(
         completable: Completable, successFunction: () -> Unit, errorFunction: (throwable: Throwable) -> Unit
     ) {
-        compositeDisposable.add(completable.subscribeOn(subscribeScheduler)
+        val disposable = object : DisposableCompletableObserver() {
+            override fun onComplete() {
+                compositeDisposable.delete(this)
+                successFunction()
+            }
+
+            override fun onError(e: Throwable) {
+                compositeDisposable.delete(this)
+                errorFunction(e)
+            }
+        }
+        compositeDisposable.add(disposable)
+        completable.subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
-            .subscribe(
-                { successFunction() },
-                { errorFunction(it) }
-            )
-        )
+            .subscribe(disposable)
     }
 
 
