@@ -105,6 +105,7 @@ public class OCCServiceHelper {
 
     public void setUserId(String userId) {
         this.userId = userId;
+        userInformation.setUserId(userId);
     }
 
     public String getUserToken() {
