@@ -91,8 +91,8 @@ class PMAccountManager : IAccountManager {
 
         val userInfo = userSetting.userInfo
         address.title = userInfo!!.title
-        address.firstName = userInfo!!.name
-        address.lastName = userInfo!!.firstName
+        address.firstName = userInfo!!.firstName
+        address.lastName = userInfo!!.name
         address.apartment = userInfo!!.address_sna2
         address.building = userInfo!!.address_sna3
         address.streetNumber = userInfo!!.address_sna4
