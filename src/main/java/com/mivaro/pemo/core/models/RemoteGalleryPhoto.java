@@ -48,7 +48,7 @@ public class RemoteGalleryPhoto extends RemotePhoto {
         final String ASSETS_COLLECTION_PATH = "collection/";
 
 
-        Uri filepath = Uri.parse("file:///android_asset/" + ASSETS_COLLECTION_PATH + remoteGalleryPhotoUri);
+        Uri filepath = Uri.parse("file:///android_asset/" + ASSETS_COLLECTION_PATH + remoteGalleryPhotoAssetName);
         Glide.with(context)
                 .load(filepath)
                 .into(imageView);
