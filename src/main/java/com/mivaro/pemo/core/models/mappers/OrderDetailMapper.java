@@ -523,10 +523,10 @@ public class OrderDetailMapper {
     }
 
     /**
-     * BigDecimal.equals also compares scale, so a value of 0 matches here but 0.00 does not.
+     * compareTo ignores scale, so both 0 and 0.00 match here.
      */
     private boolean isPaidWithCreditsOnly(Price price) {
-        return price.getValue().equals(new BigDecimal(0));
+        return price.getValue().compareTo(BigDecimal.ZERO) == 0;
     }
 
     /**
