@@ -120,23 +120,24 @@ public class RemoteGalleryParser {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        galleriesCollections.add(0, null);
 
         return bankImagePostCard;
     }
 
     /**
      * ****************************************
-     * Collects the images of every gallery, skipping the first entry
+     * Collects the images of every gallery, skipping the null placeholder
      * ****************************************
      */
     public ArrayList<BankImage> getAllRemoteGalleryImages() {
         ArrayList<BankImage> allRemoteGalleryImages = new ArrayList<BankImage>();
 
-        // Index 0 is skipped whatever it holds. With addEmptyObject true it is the null
-        // placeholder; otherwise it is the first parsed collection.
-        for (int i = 1; i < galleriesCollections.size(); i++) {
-            allRemoteGalleryImages.addAll(galleriesCollections.get(i).getGalleryImage());
+        // The null placeholder added when addEmptyObject is true is skipped; every parsed
+        // collection is included.
+        for (int i = 0; i < galleriesCollections.size(); i++) {
+            if (galleriesCollections.get(i) != null) {
+                allRemoteGalleryImages.addAll(galleriesCollections.get(i).getGalleryImage());
+            }
         }
         return allRemoteGalleryImages;
 
