@@ -38,7 +38,7 @@ public class CarouselRepository {
             @Override
             public void onError(com.calvitro.mobile.lib.commerce.data.error.Error error) {
                 Log.e("GET_JSON", "getCarousel() - onErrorLoadingCarousel(): " + error.toString());
-                pmCodeCallback.onError(error);
+                callback.onError(error);
             }
         });
     }
