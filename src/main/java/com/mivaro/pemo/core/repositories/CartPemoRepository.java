@@ -278,7 +278,9 @@ public class CartPemoRepository {
                 }
 
                 @Override
-                public void onRefreshTokenFailed(ErrorModel error) {}
+                public void onRefreshTokenFailed(ErrorModel error) {
+                    doMerge(cartLoadingCallbacks, guidAnonymousCart, false);
+                }
             });
         }
     }
@@ -356,7 +358,10 @@ public class CartPemoRepository {
                             }
 
                             @Override
-                            public void onRefreshTokenFailed(ErrorModel error) {}
+                            public void onRefreshTokenFailed(ErrorModel error) {
+                                isMerging = false;
+                                cartLoadingCallbacks.onErrorLoadingCart(error.getMessage());
+                            }
                         });
                     }
 
@@ -368,7 +373,10 @@ public class CartPemoRepository {
                     }
 
                     @Override
-                    public void onRefreshTokenFailed(ErrorModel error) {}
+                    public void onRefreshTokenFailed(ErrorModel error) {
+                        isMerging = false;
+                        cartLoadingCallbacks.onErrorLoadingCart(error.getMessage());
+                    }
                 }, guidAnonymousCart, isIgnoreToken);
             } else {
                 pemoCartManager.getCart(getUserId(), "current", new ICartManager.GetCartCallback() {
@@ -389,7 +397,10 @@ public class CartPemoRepository {
                     }
 
                     @Override
-                    public void onRefreshTokenFailed(ErrorModel error) {}
+                    public void onRefreshTokenFailed(ErrorModel error) {
+                        isMerging = false;
+                        cartLoadingCallbacks.onErrorLoadingCart(error.getMessage());
+                    }
                 });
             }
         } else {
@@ -411,7 +422,10 @@ public class CartPemoRepository {
                 }
 
                 @Override
-                public void onRefreshTokenFailed(ErrorModel error) {}
+                public void onRefreshTokenFailed(ErrorModel error) {
+                    isMerging = false;
+                    cartLoadingCallbacks.onErrorLoadingCart(error.getMessage());
+                }
             });
         }
     }
@@ -604,9 +618,9 @@ public class CartPemoRepository {
                             wasConverted = false;
                         }
                     }
-                    // The quantity is read after the last "_x", but the title is cut at the first
-                    // one. For example, "a_xb_x2" gives title "a" and quantity 2.
-                    title = (wasConverted) ? name.substring(0, indexOfSeparator) : name;
+                    // The quantity is read after the last "_x", and the title is cut at that same
+                    // one. For example, "a_xb_x2" gives title "a_xb" and quantity 2.
+                    title = (wasConverted) ? name.substring(0, lastIndexOfSeparator) : name;
                 } else {
                     quantity = 1;
                     title = "";
