@@ -43,7 +43,7 @@ public class InfoTagRepository {
     private final SimpleDateFormat dateFormatA4S;
 
     /**
-     * Makes tagCutomisation send "y" at most once per instance; nothing here resets it.
+     * Makes tagCutomisation send "y" at most once until tagAfterLogin sends "n" again.
      */
     private boolean customisationAlready = false;
 
@@ -74,7 +74,7 @@ public class InfoTagRepository {
     }
 
     public void tagCutomisation() {
-        // After the first send, later calls do nothing, even if a login has since sent "n" again.
+        // After the first send, later calls do nothing until a login has sent "n" again.
         if (customisationAlready || cmpIsDisabled()) {
             return;
         }
@@ -96,6 +96,7 @@ public class InfoTagRepository {
         addStringTOA4SBundle(mBundle, "adresse_mail", userPP.getMail());
         addStringTOA4SBundle(mBundle, "personnalisation", convertBooleanToYN(false));
         A4S.get(context).updateDeviceInfo(mBundle);
+        customisationAlready = false;
     }
 
     public void tagAfterDisconnect() {
