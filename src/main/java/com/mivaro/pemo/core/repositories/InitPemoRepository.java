@@ -173,13 +173,22 @@ public class InitPemoRepository implements InitCardParser.InitCardsCallBack, Ini
      */
     private void writeToFile(String data, Context context, String FILE_NAME) {
 
+        OutputStreamWriter outputStreamWriter = null;
         try {
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(context.openFileOutput(FILE_NAME, Context.MODE_PRIVATE));
+            outputStreamWriter = new OutputStreamWriter(context.openFileOutput(FILE_NAME, Context.MODE_PRIVATE));
             outputStreamWriter.write(data);
             outputStreamWriter.close();
         }
         catch (IOException e) {
             Log.e("Exception", "File write failed: " + e.toString());
+        }
+        finally {
+            if (outputStreamWriter != null) {
+                try {
+                    outputStreamWriter.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -288,7 +297,8 @@ public class InitPemoRepository implements InitCardParser.InitCardsCallBack, Ini
         if (cardCountriesList == null) { return sortedCountries; }
 
         for(CardCountries countries : cardCountriesList.values()) {
-            sortedCountries.add(countries);
+            if(!countries.getCodeIso().equalsIgnoreCase("fr"))
+                sortedCountries.add(countries);
         }
 
         Collections.sort(sortedCountries, new Comparator<CardCountries>() {
@@ -296,8 +306,8 @@ public class InitPemoRepository implements InitCardParser.InitCardsCallBack, Ini
             public int compare(CardCountries lhs, CardCountries rhs) {
 
                 //French goes on top
-                if(rhs.getCodeIso().equalsIgnoreCase("fr"))
-                    return 1;
+                if(lhs.getCodeIso().equalsIgnoreCase("fr") != rhs.getCodeIso().equalsIgnoreCase("fr"))
+                    return lhs.getCodeIso().equalsIgnoreCase("fr") ? -1 : 1;
 
                 return lhs.getName().compareTo(rhs.getName());
             }
