@@ -77,7 +77,11 @@ public class OrdersRepository implements IOrderManager.GetOrdersCallback, IOrder
 
     @Override
     public void onRefreshTokenFailed(ErrorModel errorModel) {
+        Log.i("ORDERS_REQUEST", "Token refresh failed: " + errorModel);
 
+        com.calvitro.mobile.lib.commerce.data.error.Error e = new com.calvitro.mobile.lib.commerce.data.error.Error();
+        e.setMessage("token refresh failed");
+        listCallback.onError(e);
     }
 
     @Override
