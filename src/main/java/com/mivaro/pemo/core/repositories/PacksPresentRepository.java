@@ -48,7 +48,10 @@ public class PacksPresentRepository {
 
             @Override
             public void onRefreshTokenFailed(ErrorModel errorModel) {
-
+                Log.e("POSTE_JSON","ERROR APLYING CODE: REFRESH TOKEN FAILED");
+                com.calvitro.mobile.lib.commerce.data.error.Error e = new com.calvitro.mobile.lib.commerce.data.error.Error();
+                e.setMessage("Refresh token failed");
+                callback.onError(e);
             }
         });
     }
