@@ -30,8 +30,7 @@ public class ProductFinalisationRepository {
 
 
     /**
-     * Success is reported to the callback passed to this call. Errors go to pmpPriceCallback as it
-     * stands when they arrive, which a later loadPrice call may have replaced.
+     * Success and errors are both reported to the callback passed to this call.
      */
     public void loadPrice(Context context, List<String> productCodes, SimpleCallback<PMPrice> callback) {
         pmpPriceCallback = callback;
@@ -47,15 +46,14 @@ public class ProductFinalisationRepository {
             @Override
             public void onError(Error error) {
                 Log.e("GET_JSON", "loadPrice() - onErrorLoadingPrice(): " + error);
-                pmpPriceCallback.onError(error);
+                callback.onError(error);
             }
         });
     }
 
 
     /**
-     * Success and errors are split as in loadPrice: success reaches this call's callback, and
-     * errors reach whatever pmpPriceStampCallback holds at that time.
+     * As in loadPrice, success and errors both reach this call's callback.
      */
     public void loadPriceStamp(QueryStampPrice queryStampPrice, SimpleCallback<StampPrice> callback) {
         pmpPriceStampCallback = callback;
@@ -69,7 +67,7 @@ public class ProductFinalisationRepository {
             @Override
             public void onError(Error error) {
                 Log.e("GET_JSON", "loadPrice() - onErrorLoadingPrice(): " + error);
-                pmpPriceStampCallback.onError(error);
+                callback.onError(error);
             }
         });
     }
