@@ -57,11 +57,12 @@ public class TimelineRepository implements ITimelineRepository {
                 callback.onError(hybrisError);
             }
 
-            // A refresh-token failure calls neither onSuccess nor onError, so the caller gets no
-            // answer.
+            // A refresh-token failure is reported to the caller through onError.
             @Override
             public void onRefreshTokenFailed(ErrorModel errorModel) {
 
+                Error refreshError = new Error();
+                callback.onError(refreshError);
             }
         };
 
