@@ -47,8 +47,8 @@ public class WeboramaHelper {
             wvar.put("d", WeboramaConstants.PEMO_WEBORAMA_D);
             wvar.put("userid", getSha256String(customerId));
             if (!TextUtils.isEmpty(s2)) wvar.put("SUBFOLDER_2", s2);
-            if (!TextUtils.isEmpty(s2)) wvar.put("SUBFOLDER_3", s3);
-            if (!TextUtils.isEmpty(s2)) wvar.put("SUBFOLDER_4", s4);
+            if (!TextUtils.isEmpty(s3)) wvar.put("SUBFOLDER_3", s3);
+            if (!TextUtils.isEmpty(s4)) wvar.put("SUBFOLDER_4", s4);
             return wvar;
         } catch (JSONException e) {
             Log.d(TAG, e.getMessage());
