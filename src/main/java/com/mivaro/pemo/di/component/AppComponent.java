@@ -38,13 +38,10 @@ public interface AppComponent {
 
   @Component.Builder
   interface Builder {
-      @BindsInstance
       Builder repositoryModule(RepositoryModule repositoryModule);
 
-      @BindsInstance
       Builder netModule(NetModule netModule);
 
-      @BindsInstance
       Builder parserModule(ParserModule parserModule);
 
       /**
