@@ -109,13 +109,13 @@ class PemoFirebaseRemoteConfigManager {
         }
 
         /**
-         * Remote versions are read right after activate(). Example with min 2.5 and max 3.0: app
+         * Remote versions are read once activate() completes. Example with min 2.5 and max 3.0: app
          * 2.9.7 is inside [min, max) and gets the optional popin. App 2.4 is below min and is
          * forced to update. App 3.0 or later gets nothing.
          */
         private fun onRemoteConfigFetchedSuccess(activity: Activity, listener: RemoteConfigListener) {
-            FirebaseRemoteConfig.getInstance().activate()
-            val appVersion = Version("2.9.7")
+            FirebaseRemoteConfig.getInstance().activate().addOnCompleteListener(activity) {
+            val appVersion = Version(activity.packageManager.getPackageInfo(activity.packageName, 0).versionName ?: "")
             val hasMinVersion = getMinAppVersion()
             val hasMaxVersion = getMaxAppVersion()
 
@@ -130,6 +130,7 @@ class PemoFirebaseRemoteConfigManager {
             } else if (hasMinVersion > appVersion) {
                listener.onForcingUpdateApp()
            }
+            }
         }
     }
 
