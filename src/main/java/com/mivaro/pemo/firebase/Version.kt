@@ -56,4 +56,12 @@ class Version : Comparable<Version> {
 
     }
 
+    /**
+     * Consistent with equals: segments hash numerically and trailing zero segments are ignored.
+     */
+    override fun hashCode(): Int {
+        val parts = version?.split(".")?.map { it.toIntOrNull() ?: it.hashCode() } ?: return 0
+        return parts.dropLastWhile { it == 0 }.hashCode()
+    }
+
 }
