@@ -113,6 +113,7 @@ public class BaseApplication extends Application implements HasAndroidInjector, 
         initBoutique();
         // A new graph, so no singleton keeps a manager of the former environment.
         injectGraph();
+        foregroundManager = new ForegroundManager(this, carouselRepository, carouselInfo);
         Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
