@@ -23,7 +23,7 @@ class ForegroundManager @Inject constructor(private val application: BaseApplica
 
                 // A stored diff key equal to the new one means unchanged content; with no stored
                 // key, the update always proceeds.
-                if (carouselInfo.carouselDiffKey != null && carouselInfo.carouselDiffKey == data!!.diff) {
+                if (carouselInfo.carouselDiffKey != null && carouselInfo.carouselDiffKey == data?.diff) {
                     return
                 }
                 Log.d(TAG, "loadCarouselv2 -> Carousel Diff Key change so we need to update content.")
