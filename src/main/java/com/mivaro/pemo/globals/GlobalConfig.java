@@ -75,8 +75,8 @@ public class GlobalConfig {
     public static final int STAMP_COVER_LANDSCAPE_WIDTH_PX = 528;
     public static final int STAMP_COVER_LANDSCAPE_HEIGHT_PX = 371;
 
-    public static final int STAMP_COVER_PORTRAIT_WIDTH_MM = 115;
-    public static final int STAMP_COVER_PORTRAIT_HEIGHT_MM = 85;
+    public static final int STAMP_COVER_PORTRAIT_WIDTH_MM = 85;
+    public static final int STAMP_COVER_PORTRAIT_HEIGHT_MM = 115;
     public static final int STAMP_COVER_PORTRAIT_WIDTH_PX = 528;
     public static final int STAMP_COVER_PORTRAIT_HEIGHT_PX = 751;
 
