@@ -97,21 +97,27 @@ public class FileUtils {
      */
     public static String convertFileToBase64(Uri uri, Context context) throws IOException {
         InputStream input = context.getContentResolver().openInputStream(uri);
-        byte[] buffer = new byte[8192];
-        int bytesRead;
-        ByteArrayOutputStream output = new ByteArrayOutputStream();
-        // NO_WRAP keeps the output on one line with no newline characters.
-        Base64OutputStream output64 = new Base64OutputStream(output, android.util.Base64.NO_WRAP);
+        try {
+            byte[] buffer = new byte[8192];
+            int bytesRead;
+            ByteArrayOutputStream output = new ByteArrayOutputStream();
+            // NO_WRAP keeps the output on one line with no newline characters.
+            Base64OutputStream output64 = new Base64OutputStream(output, android.util.Base64.NO_WRAP);
 
-        while ((bytesRead = Objects.requireNonNull(input).read(buffer)) != -1) {
-            output64.write(buffer, 0, bytesRead);
+            while ((bytesRead = Objects.requireNonNull(input).read(buffer)) != -1) {
+                output64.write(buffer, 0, bytesRead);
+            }
+            // Closing the Base64 stream flushes the last group and its padding, so it must happen
+            // before the output is read.
+            output64.close();
+            String fileBase64 = output.toString();
+            output.close();
+            return  fileBase64;
+        } finally {
+            if (input != null) {
+                input.close();
+            }
         }
-        // Closing the Base64 stream flushes the last group and its padding, so it must happen
-        // before the output is read.
-        output64.close();
-        String fileBase64 = output.toString();
-        output.close();
-        return  fileBase64;
     }
 
 
@@ -224,7 +230,7 @@ public class FileUtils {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(contentUri, "application/pdf");
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         if (verifySuitablePdfViewerExists(context, intent)) {
             try {
