@@ -203,6 +203,8 @@ public class GalleryUtils {
                     }
                 }
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         // The "all photos" cover is the newest image by DATE_TAKEN. With no path the cover URI is
