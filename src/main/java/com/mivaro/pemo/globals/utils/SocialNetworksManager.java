@@ -38,6 +38,7 @@ public class SocialNetworksManager implements SocialOauthDialog.SocialOAuthDialo
     private DialogKeyCallback dialogKeyCallback;
     SocialOauthDialog socialOauthDialog;
     private static final String TAG = "SocialHandler";
+    private static AccessTokenTracker accessTokenTracker;
 
     public interface InstagramLoginCallback {
         void onInstagramLogin();
@@ -108,7 +109,10 @@ public class SocialNetworksManager implements SocialOauthDialog.SocialOAuthDialo
                     }
                 }
             });
-        AccessTokenTracker accessTokenTracker = new AccessTokenTracker() {
+        if (accessTokenTracker != null) {
+            accessTokenTracker.stopTracking();
+        }
+        accessTokenTracker = new AccessTokenTracker() {
             @Override
             protected void onCurrentAccessTokenChanged(AccessToken oldAccessToken, AccessToken currentAccessToken) {
                 // Losing the SDK token while one is stored clears the stored token too.
