@@ -165,6 +165,9 @@ public class SocialOauthDialog extends Dialog {
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            if (!request.isForMainFrame()) {
+                return;
+            }
             final int errorCode = error.getErrorCode();
             final String errorDescription = error.getDescription().toString();
             final String failingUrl = request.getUrl().toString();
