@@ -69,8 +69,8 @@ public class UserInfo {
 
 
     /**
-     * The account manager logs out first, then the stored flag and id are reset. Sponsorship code
-     * and credits are in-memory fields only.
+     * The account manager logs out first, then the stored flag, id and social tokens are reset.
+     * Sponsorship code and credits are in-memory fields only.
      */
     public void logoutAndClean(Context context) {
         PMAccountManager.getInstance().logout(context);
@@ -80,7 +80,7 @@ public class UserInfo {
         setAllCreditsAvailable(null);
 
 
-        UserInfo.getPrefs().edit().clear();
+        UserInfo.getPrefs().edit().remove(facebookToken).remove(instagramToken).apply();
 
     }
 
