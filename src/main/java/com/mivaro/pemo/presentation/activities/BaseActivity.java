@@ -45,6 +45,7 @@ import fr.mivaro.lapostemobile.ccu.event.LPUpdateUserCredentials;
 import fr.mivaro.mcommercelib.BoutiqueMainManager;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,6 +95,8 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     CmpManager cmpManager;
 
     AlertDialogFragment alertDialogFragment;
+
+    private Disposable ccuDisposable;
 
     /**
      * Final: subclasses hook in through doBeforeOncreate, getLayout and initViews. Injected fields
@@ -204,6 +207,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     protected void onPause() {
         super.onPause();
         A4S.get(this).stopActivity(this);
+        if (ccuDisposable != null) ccuDisposable.dispose();
     }
 
     /**
@@ -211,7 +215,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
      */
     private void registerForCcuEvents() {
         BaseApplication app = (BaseApplication) this.getApplication();
-        app.getCcuAppDelegate().getCcuRxBus().toObservable().subscribe(o -> {
+        ccuDisposable = app.getCcuAppDelegate().getCcuRxBus().toObservable().subscribe(o -> {
 
             if (o instanceof LPDisconnectUserEvent) {
                 doLogout(true, "event LPDisconnectUserEvent");
