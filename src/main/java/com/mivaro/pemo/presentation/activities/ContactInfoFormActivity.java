@@ -251,9 +251,10 @@ public class ContactInfoFormActivity extends BaseActivity {
 		address1EditTextLayout.editText.setOnItemClickListener(
 				(adapterView, view, position, id) -> {
 					// position indexes arrayList, the same list last handed to the adapter.
-					address1EditTextLayout.editText.setText(arrayList.get(position).getPrimaryText(null));
+					AutocompletePrediction prediction = arrayList.get(position);
+					address1EditTextLayout.editText.setText(prediction.getPrimaryText(null));
 
-					AutoCompleteApiCall.make(this, arrayList.get(position).getPlaceId(), new Callback<String>() {
+					AutoCompleteApiCall.make(this, prediction.getPlaceId(), new Callback<String>() {
 						@Override
 						public void onResponse(Call<String> call, Response<String> response) {
 							Log.i("google place details", String.valueOf(response.body()));
@@ -263,6 +264,12 @@ public class ContactInfoFormActivity extends BaseActivity {
 									JSONObject object = new JSONObject(response.body());
 									JSONObject result = object.getJSONObject("result");
 									JSONArray address_components = result.getJSONArray("address_components");
+									streetNumber = "";
+									route = "";
+									postalCode = "";
+									locality = "";
+									country = "";
+									isoCode = "";
 
 									for (int i = 0; i < address_components.length(); i++) {
 										JSONObject obj = address_components.getJSONObject(i);
@@ -291,8 +298,8 @@ public class ContactInfoFormActivity extends BaseActivity {
 										}
 									}
 
-									// These fields keep values from earlier selections when a
-									// component is absent from this response.
+									// These fields are reset above, so a component absent from
+									// this response stays empty.
 									viewModel.extractDataWhenSuccess(streetNumber, route, postalCode, locality, isoCode, address1EditTextLayout.editText, zipcodeEditTextLayout.editText, cityEditTextLayout.editText, spinnerLayout);
 
 									address1EditTextLayout.editText.clearFocus();
@@ -302,22 +309,22 @@ public class ContactInfoFormActivity extends BaseActivity {
 
 									// JSON errors, an empty body and network failure all fall back
 									// to filling from the chosen prediction.
-									viewModel.extractDataWhenError(address1EditTextLayout.editText, cityEditTextLayout.editText, arrayList.get(position));
+									viewModel.extractDataWhenError(address1EditTextLayout.editText, cityEditTextLayout.editText, prediction);
 									address1EditTextLayout.editText.clearFocus();
 								}
 							} else {
 								Log.e(TAG, "error: null response");
 
-								viewModel.extractDataWhenError(address1EditTextLayout.editText, cityEditTextLayout.editText, arrayList.get(position));
+								viewModel.extractDataWhenError(address1EditTextLayout.editText, cityEditTextLayout.editText, prediction);
 								address1EditTextLayout.editText.clearFocus();
 							}
 						}
 
 						@Override
 						public void onFailure(Call<String> call, Throwable t) {
-							Log.e(TAG, t.getMessage());
+							Log.e(TAG, String.valueOf(t.getMessage()));
 
-							viewModel.extractDataWhenError(address1EditTextLayout.editText, cityEditTextLayout.editText, arrayList.get(position));
+							viewModel.extractDataWhenError(address1EditTextLayout.editText, cityEditTextLayout.editText, prediction);
 							address1EditTextLayout.editText.clearFocus();
 						}
 					});
@@ -602,9 +609,9 @@ public class ContactInfoFormActivity extends BaseActivity {
 			// The split expects "dd/MM/yyyy", the format the picker and stored birthdays use.
 			// Month is 0-based here.
 			calendar.set(calendar.get(Calendar.YEAR), Integer.parseInt(birthdayDate[1]) - 1, Integer.parseInt(birthdayDate[0]) - 5);
-			// HOUR is the 12-hour field, so AM_PM stays whatever it was at Calendar.getInstance().
-			// Seconds and millis also keep their current values.
-			calendar.set(Calendar.HOUR, 10);
+			// HOUR_OF_DAY is the 24-hour field, so the hour does not depend on AM_PM.
+			// Seconds and millis keep their current values.
+			calendar.set(Calendar.HOUR_OF_DAY, 10);
 			calendar.set(Calendar.MINUTE, 0);
 			calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - DateTool.daysToRemove(calendar));
 
