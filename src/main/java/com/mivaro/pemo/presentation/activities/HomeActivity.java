@@ -187,7 +187,7 @@ public class HomeActivity extends BaseActivity implements CmpDialogFragment.CmpD
             Bundle bundle = new Bundle();
             String deeplinkFromNotification = "";
             if (deeplinkTarget.contains("youpix://commandes")) {
-                deeplinkFromNotification = deeplinkTarget.replace("youpix://commandes/", "");
+                deeplinkFromNotification = deeplinkTarget.contains("youpix://commandes/") ? deeplinkTarget.replace("youpix://commandes/", "") : null;
                 Log.i("deeplink", "youpix://commandes" + " " + deeplinkFromNotification);
                 deeplinkTarget = "youpix://commandes";
             }
@@ -295,6 +295,7 @@ public class HomeActivity extends BaseActivity implements CmpDialogFragment.CmpD
                 calledFragmentTag = getIntent().getExtras().getString("EXTRA_KEY_FRAGMENT_TO_DISPLAY");
                 if (Objects.requireNonNull(calledFragmentTag).equals(TAG_BASKET_FRAGMENT)) {
 
+                    fragmentIdBeforeCart = R.id.menu_nav_home;
                     gotoBasketFragment(false);
                 }
             }
@@ -725,6 +726,7 @@ public class HomeActivity extends BaseActivity implements CmpDialogFragment.CmpD
                 isProcessingActivityOpened = false;
             } else {
                 startActivityForResult(DraftActivity.Companion.newIntent(this, true), 1992);
+                isProcessingActivityOpened = true;
             }
 
         }
