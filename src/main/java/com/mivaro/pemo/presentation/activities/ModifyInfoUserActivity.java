@@ -241,8 +241,10 @@ public class ModifyInfoUserActivity extends BaseActivity implements AlertDialogF
         address1EditTextLayout.editText.setOnItemClickListener(  (parent, view, position, id) -> {
                 // position indexes arrayList, the same list passed to the adapter, so the picked
                 // prediction and its place id come from there.
-                address1EditTextLayout.editText.setText(arrayList.get(position).getPrimaryText(null));
-                AutoCompleteApiCall.make(this, arrayList.get(position).getPlaceId(), new Callback<String>() {
+                AutocompletePrediction prediction = arrayList.get(position);
+                address1EditTextLayout.editText.setText(prediction.getPrimaryText(null), false);
+                handlerForm.removeMessages(TRIGGER_AUTO_COMPLETE);
+                AutoCompleteApiCall.make(this, prediction.getPlaceId(), new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         if (response != null && response.body() != null) {
@@ -251,6 +253,7 @@ public class ModifyInfoUserActivity extends BaseActivity implements AlertDialogF
                             try {
                                 JSONObject jsonObj = new JSONObject(response.body()).getJSONObject("result");
                                 JSONArray array = jsonObj.getJSONArray("address_components");
+                                streetNumber = ""; route = ""; postalCode = ""; locality = ""; country = ""; isoCode = "";
                                 int n = array.length();
                                 for (int i = 0; i < n; ++i) {
                                     JSONObject addressComponent = array.getJSONObject(i);
@@ -295,21 +298,21 @@ public class ModifyInfoUserActivity extends BaseActivity implements AlertDialogF
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 viewModel.extractDataWhenError(address1EditTextLayout.editText,
-                                        cityEditTextLayout.editText,arrayList.get(position));
+                                        cityEditTextLayout.editText,prediction);
                             }
                         } else {
                             Log.e(TAG,  "error: null response");
                             viewModel.extractDataWhenError(address1EditTextLayout.editText,
-                                    cityEditTextLayout.editText,arrayList.get(position));
+                                    cityEditTextLayout.editText,prediction);
                             address1EditTextLayout.editText.clearFocus();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<String> call, Throwable throwable) {
-                        Log.e(TAG,  throwable.getMessage());
+                        Log.e(TAG,  String.valueOf(throwable.getMessage()));
                         viewModel.extractDataWhenError(address1EditTextLayout.editText,
-                                cityEditTextLayout.editText,arrayList.get(position));
+                                cityEditTextLayout.editText,prediction);
                         address1EditTextLayout.editText.clearFocus();
                     }
                 });
@@ -515,7 +518,7 @@ public class ModifyInfoUserActivity extends BaseActivity implements AlertDialogF
             address2EditTextLayout.editText.setText(user.getAddress_sna2());
             zipcodeEditTextLayout.editText.setText(user.getPostalCode());
             cityEditTextLayout.editText.setText(user.getLocality());
-            dateTool.setCalendar(user.getBirthDate(), "dd/MM/yyyy");
+            dateTool.setCalendar(user.getBirthDate(), "yyyy-MM-dd");
             birthday_edittext_layout.setText(ViewUtils.convertStringDateFromYYYYMMDD(getApplicationContext(), user.getBirthDate()));
 
         }
