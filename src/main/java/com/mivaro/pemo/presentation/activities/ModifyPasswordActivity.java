@@ -166,7 +166,7 @@ public class ModifyPasswordActivity extends BaseActivity implements AlertDialogF
 
                 oldPassEditTextLayout.editText.requestFocus();
 
-                ViewUtils.showKeyboard(ModifyPasswordActivity.this, newPassConfirmEditTextLayout.editText);
+                ViewUtils.showKeyboard(ModifyPasswordActivity.this, oldPassEditTextLayout.editText);
 
                 oldPassEditTextLayout.setError(getString(R.string.msg_error_password_format));
             }
