@@ -38,8 +38,11 @@ public class OrdersActivity extends BaseActivity {
             actionBar.hide();
         }
 
-        // Runs on every creation; savedInstanceState is not consulted before loading.
-        loadFragment("order_fragment");
+        // Runs only on first creation; a restored state already holds the order fragment. The
+        // bundle is not checked, as it also carries the intent extras on first creation.
+        if (getSupportFragmentManager().findFragmentById(R.id.frameContainer) == null) {
+            loadFragment("order_fragment");
+        }
     }
 
     public void loadFragment(String loadFragment) {
