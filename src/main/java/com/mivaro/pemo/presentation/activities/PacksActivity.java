@@ -34,7 +34,7 @@ public class PacksActivity extends BaseActivity {
             Bundle data = new Bundle();
             // The home screen always starts with "is_express" set to true.
             data.putBoolean("is_express", true);
-            loadFragment(PACKS_TAB, data);
+            if (savedInstanceState == null) loadFragment(PACKS_TAB, data);
 
     }
 
