@@ -1159,7 +1159,6 @@ public class ProductProcessingActivity extends BaseActivity
         galleryContainer.setVisibility(View.GONE);
         remoteCategoryFilterRecyclerView.setVisibility(View.GONE);
         facebookLayout.setVisibility(View.GONE);
-        instagramLayout.setVisibility(View.GONE);
         noPhotosFoundLayout.setVisibility(View.GONE);
     }
 
