@@ -138,10 +138,13 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
     }
     
     private void initViewModels() {
+        boolean firstInit = cartViewModel == null;
         carouselViewModel = ViewModelProviders.of(this, viewModelFactory).get(CarouselViewModel.class);
         cartViewModel = ViewModelProviders.of(this, viewModelFactory).get(CartViewModel.class);
         
-        observeViewModels();
+        if (firstInit) {
+            observeViewModels();
+        }
     }
     
     private void observeViewModels() {
@@ -378,7 +381,9 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
             // For shared images, the EXTRA_STREAM URI is passed on to home as a string extra.
             if (intent != null && intent.getType() != null && intent.getType().indexOf("image/") != -1) {
                 Uri uri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
-                newIntent.putExtra("EXTRA_KEY_GALERY_PICTURE_URI", uri.toString());
+                if (uri != null) {
+                    newIntent.putExtra("EXTRA_KEY_GALERY_PICTURE_URI", uri.toString());
+                }
             }
             startActivity(newIntent);
         }
