@@ -46,6 +46,7 @@ public class AlbumsListAdapter extends RecyclerView.Adapter<AlbumsListAdapter.Al
         TextView albumTitle;
         TextView albumCount;
         ViewGroup albumItemContainer;
+        SimpleTarget<Bitmap> thumbnailTarget;
 
         AlbumViewHolder(View view) {
             super(view);
@@ -88,7 +89,8 @@ public class AlbumsListAdapter extends RecyclerView.Adapter<AlbumsListAdapter.Al
 
         // The bitmap is decoded to a fixed 63 dp square target rather than sized from the
         // ImageView. It is then wrapped in a BitmapDrawable using the context's resources.
-        GlideApp.with(context)
+        GlideApp.with(context).clear(holder.thumbnailTarget);
+        holder.thumbnailTarget = GlideApp.with(context)
                 .asBitmap()
                 .apply(requestOptions)
                 .load(album.lastPhotoInAlbumPath)
