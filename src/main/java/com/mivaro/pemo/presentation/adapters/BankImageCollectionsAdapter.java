@@ -58,6 +58,7 @@ public class BankImageCollectionsAdapter extends RecyclerView.Adapter<RecyclerVi
             @Override
             public void handleMessage(Message message) {
                 super.handleMessage(message);
+                galleryCategories = (ArrayList<CollectionProduct>) message.obj;
                 notifyDataSetChanged();
             }
         };
@@ -66,10 +67,10 @@ public class BankImageCollectionsAdapter extends RecyclerView.Adapter<RecyclerVi
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                // The list reference is replaced on the worker thread. The adapter is notified
-                // only when the handler message arrives.
-                galleryCategories = remoteGalleryParser.getCollectionsGalleriesData(true);
-                handler.sendEmptyMessage(0);
+                // The list is loaded on the worker thread. The list reference is replaced and the
+                // adapter is notified only when the handler message arrives.
+                ArrayList<CollectionProduct> loaded = remoteGalleryParser.getCollectionsGalleriesData(true);
+                handler.sendMessage(handler.obtainMessage(0, loaded));
             }
         };
         new Thread(runnable).start();
