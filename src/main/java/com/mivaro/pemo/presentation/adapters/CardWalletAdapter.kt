@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -108,6 +109,11 @@ class CardWalletAdapter(val context: Context, val listener: IWalletListener, pri
         private lateinit var mSetLeftIn: AnimatorSet
 
         /**
+         * True while this holder's views show the recto.
+         */
+        private var isRectoShown = false
+
+        /**
          * Heights in dp, converted to pixels in applyHeight. The selected item and the last item
          * get the expanded height; every other item gets the collapsed height.
          */
@@ -161,11 +167,11 @@ class CardWalletAdapter(val context: Context, val listener: IWalletListener, pri
                 itemView.findViewById<LinearLayout>(R.id.rightHeaderDash).visibility = View.VISIBLE
             }
 
-            // When this item currently shows its recto, any rebind flips it back to the verso,
+            // When this holder currently shows its recto, any rebind flips it back to the verso,
             // resets rectoPosition to -1 and reports the item as disabled. This runs before the
             // selected-item animation below, so a pending recto flip can start again from the
             // verso.
-            if(rectoPosition == position) {
+            if(isRectoShown) {
                 showVerso(itemView.findViewById(R.id.card_front), itemView.findViewById(R.id.card_back))
                 listener.onItemIsDisabled()
             }
@@ -320,6 +326,7 @@ class CardWalletAdapter(val context: Context, val listener: IWalletListener, pri
                 textSignatureArea.visibility = View.GONE
                 pictureSignatureArea.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
             } else {
+                pictureSignatureArea.setImageBitmap(null)
                 textSignatureArea.visibility = View.VISIBLE
                 pictureSignatureArea.background = ContextCompat.getDrawable(context, R.drawable.shape_dashed_line)
             }
@@ -353,6 +360,7 @@ class CardWalletAdapter(val context: Context, val listener: IWalletListener, pri
             mSetLeftIn.start();
 
             rectoPosition = position
+            isRectoShown = true
         }
 
         private fun showVerso(cardFront: View, cardBack: View) {
@@ -363,6 +371,7 @@ class CardWalletAdapter(val context: Context, val listener: IWalletListener, pri
             mSetLeftIn.start();
 
             rectoPosition = -1
+            isRectoShown = false
         }
 
         private fun changeCameraDistance(context: Context, cardFront: View, cardBack: View) {
@@ -397,6 +406,9 @@ class CardWalletAdapter(val context: Context, val listener: IWalletListener, pri
                 } catch (exception: Exception) {
                     Log.d("CardProcessFrag", "bindRectoGenerated() -> ${exception.message}")
                 }
+            } else {
+                Glide.with(ctx).clear(rectoPreviewImageView)
+                rectoPreviewImageView.setImageDrawable(null)
             }
         }
 
