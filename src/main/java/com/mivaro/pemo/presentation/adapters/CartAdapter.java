@@ -263,6 +263,7 @@ public class CartAdapter extends BaseStatesAdapter{
             switch (cartProduct.getCartProductType()) {
                 case TIMBRE:
                     ImageLoader.loadHybrisImage(ctx, cartProduct.getOptions().getMtamContract().getUrl(), this.productImg);
+                    this.productImg.setOnClickListener(null);
                     this.qRemove.setVisibility(View.VISIBLE);
                     this.qAdd.setVisibility(View.VISIBLE);
                     this.productTitle.setText(cartProduct.getTitle());
@@ -449,6 +450,8 @@ public class CartAdapter extends BaseStatesAdapter{
 
         private int maxScrollValue;
 
+        private boolean scrollListenerAdded = false;
+
         public PackXCellHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -481,11 +484,14 @@ public class CartAdapter extends BaseStatesAdapter{
                 this.scrollView.scrollTo(maxScrollValue / 2, 0);
             });
 
-            this.scrollView.getViewTreeObserver().addOnScrollChangedListener(() -> {
-                if (scrollView != null) {
-                    managePacksIndicatorBehavior(scrollView.getScrollX(), maxScrollValue);
-                }
-            });
+            if (!scrollListenerAdded) {
+                scrollListenerAdded = true;
+                this.scrollView.getViewTreeObserver().addOnScrollChangedListener(() -> {
+                    if (scrollView != null) {
+                        managePacksIndicatorBehavior(scrollView.getScrollX(), maxScrollValue);
+                    }
+                });
+            }
 
         }
 
