@@ -196,6 +196,10 @@ public class ContactInfoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             text = String.format("%s, %s", item.contactInfo.address1, item.contactInfo.city);
             addressTextView.setText(text);
 
+            itemView.setOnClickListener(null);
+            itemView.setBackgroundColor(context.getResources().getColor(R.color.white));
+            contactCheckbox.setVisibility(View.GONE);
+
             // Without a listener the row is read-only and both actions are hidden.
             if (item.eventItemListener != null) {
                 // Actions are offered only for contacts whose id is not 0.
@@ -231,6 +235,7 @@ public class ContactInfoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // A CheckBox has already toggled itself by the time its click listener
                         // runs, so isChecked() here is the new state.
                         contactCheckbox.setOnClickListener(v -> {
+                            item.isSelected = contactCheckbox.isChecked();
                             item.eventItemListener.onSelectItem(item.contactInfo, contactCheckbox.isChecked());
                             itemView.setBackgroundColor(contactCheckbox.isChecked() ? context.getResources().getColor(R.color.blue_EEF9FF) : context.getResources().getColor(R.color.white));
                         });
