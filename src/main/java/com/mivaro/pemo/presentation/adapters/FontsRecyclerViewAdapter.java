@@ -68,7 +68,7 @@ public class FontsRecyclerViewAdapter extends RecyclerView.Adapter<FontsRecycler
         Typeface plain = Typeface.createFromAsset(context.getAssets(), "fonts/"+font.name);
         holder.textFontTextView.setTypeface(plain);
 
-        if (font.name == this.selectedFont.name){
+        if (font.name.equals(this.selectedFont.name)){
             holder.textFontTextView.setBackground((context.getResources().getDrawable(R.drawable.bg_text_caroussel_selected)));
             holder.textFontTextView.setTextColor(Color.WHITE);
         }else {
