@@ -85,6 +85,7 @@ public class FramesRecyclerViewAdapter extends RecyclerView.Adapter<FramesRecycl
             Uri imgUri = Uri.parse("android.resource://" + context.getPackageName() + "/drawable/" + frame.getFrameVisualResId());
             Glide.with(context).load(imgUri).apply(myOptions).into(holder.frameVisuel);
         }else {
+            Glide.with(context).clear(holder.frameVisuel);
             holder.frameVisuel.setImageBitmap(null);
         }
         setImageZone(frame.getFrameProperties(),holder.framePlaceholder);
