@@ -135,8 +135,11 @@ public class OrderHistoricDetailRecyclerViewAdapter extends BaseStatesAdapter {
                     shareGiftCode(itemDetailsView);
                 });
 
-            }else
+            }else {
+                viewHolderArticle.packGiftOption.setVisibility(View.GONE);
+                viewHolderArticle.packIcon.setVisibility(View.GONE);
                 ImageLoader.loadHybrisImage(ctx, itemDetailsView.getImageUri(), viewHolderArticle.imageView);
+            }
 
             viewHolderArticle.tvTitle.setText(itemDetailsView.getTitle());
             viewHolderArticle.tvCost.setText(itemDetailsView.getPrice());
@@ -168,6 +171,7 @@ public class OrderHistoricDetailRecyclerViewAdapter extends BaseStatesAdapter {
             if(itemDetailsView.getMcamContract() == null){
                 viewHolderArticle.resendButton.setVisibility(View.GONE);
             }else{
+                viewHolderArticle.resendButton.setVisibility(View.VISIBLE);
                 viewHolderArticle.resendButton.setOnClickListener(v -> {
                     orderHistoryDetailFragment.onResendButtonClicked(itemDetailsView.getMcamContract());
                 });
@@ -261,7 +265,7 @@ public class OrderHistoricDetailRecyclerViewAdapter extends BaseStatesAdapter {
 
 
     /**
-     * This only shows the gift-code views. With a null or empty code it changes nothing.
+     * This shows the gift-code views, and hides them when the code is null or empty.
      */
     private void manageGiftCodeLayout(OrderHistoricDetailArticle itemDetailsView, ViewHolderArticle viewHolderArticle) {
 
@@ -269,6 +273,9 @@ public class OrderHistoricDetailRecyclerViewAdapter extends BaseStatesAdapter {
             viewHolderArticle.packGiftOption.setVisibility(View.VISIBLE);
             viewHolderArticle.packCodeText.setText(itemDetailsView.getCodeGift());
             viewHolderArticle.packIcon.setVisibility(View.VISIBLE);
+        }else{
+            viewHolderArticle.packGiftOption.setVisibility(View.GONE);
+            viewHolderArticle.packIcon.setVisibility(View.GONE);
         }
     }
 
