@@ -125,9 +125,8 @@ public class OrdersAdapter extends BaseStatesAdapter {
                 ImageLoader.loadHybrisImage(ctx, orderList.photo, vh.orderPhoto);
             vh.orderStatus.setText(orderList.title);
 
-            // intValue() drops the fraction, so any total below 1 also shows the card count
-            // instead of the price.
-            if(orderList.totalPrice.getValue().intValue() == 0) {
+            // Only a total of exactly zero shows the card count instead of the price.
+            if(orderList.totalPrice.getValue().doubleValue() == 0) {
                 String cards = (orderList.quantity == 1) ? "1 carte (pack)" : ("" +orderList.quantity+ " cartes (pack)");
                 vh.orderPrice.setText(cards);
             }else
