@@ -173,7 +173,7 @@ public class PostCardSummaryPagerAdapter extends PagerAdapter {
                     if (position == 0) {
                         postCardPagerCallback.onEditRectoClicked();
                     }
-                    else if (position == summaryElementsImageUri.size()-1) {
+                    else if (position == summaryElementsImageUri.size()-1 && creationStore.generatedEnveloppeImage != null) {
                         postCardPagerCallback.onChangeEnvelopeClicked(position);
                     }
                     else {
@@ -193,7 +193,7 @@ public class PostCardSummaryPagerAdapter extends PagerAdapter {
                 }
             }
             else {
-                editPresetString = position==summaryElementsImageUri.size()-1 ? mContext.getString(R.string.change_env) : mContext.getString(R.string.change_verso);
+                editPresetString = position==summaryElementsImageUri.size()-1 && creationStore.generatedEnveloppeImage != null ? mContext.getString(R.string.change_env) : mContext.getString(R.string.change_verso);
             }
             txtInfo.setText(editPresetString);
         }
@@ -274,7 +274,7 @@ public class PostCardSummaryPagerAdapter extends PagerAdapter {
                 // 10v
                 layout = LayoutInflater.from(mContext).inflate(R.layout.stamp_finalisation_10v,null);
                 ImageView stamp = layout.findViewById(R.id.big_stamp);
-                stamp.setImageURI(creationStore.generatedPostCardRectoImageUri);
+                stamp.setImageURI(creationStore.generatedStampPreviewUri);
 
                 BitmapDrawable background = stampVisualisation.imageV(mContext, bitmapStamp, 5, 5, imageWidth, imageHeight);
                 stamps = layout.findViewById(R.id.stamps);
@@ -298,6 +298,7 @@ public class PostCardSummaryPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup collection, int position, Object view) {
+        collection.removeView((View) view);
         // Forgets the stored edit container of the page that leaves the pager.
         View layoutEdit = containerEditBtnList == null || containerEditBtnList.get(position) == null ? null : containerEditBtnList.get(position);
         if (layoutEdit != null) {
