@@ -86,6 +86,7 @@ public class ProductsListAdapter extends BaseAdapter {
         if(p.pictoResId == 0) {
             viewHolder.productPicto.setVisibility(View.INVISIBLE);
         } else {
+            viewHolder.productPicto.setVisibility(View.VISIBLE);
             viewHolder.productPicto.setImageResource(p.pictoResId);
         }
 
@@ -93,13 +94,11 @@ public class ProductsListAdapter extends BaseAdapter {
         viewHolder.productDescription.setText(activity.getResources().getString(R.string.product_description, p.price));
         viewHolder.productDetail.setText(p.detail);
 
-        // The title is used as the format string, with the description and detail as its
-        // arguments. The title must contain format specifiers for them to appear in the row's
-        // content description.
+        // The title, description and detail are joined to form the row's content description.
         viewHolder.setBaseContentDescription(
-                String.format( p.title,
-                        activity.getResources().getString(R.string.product_description, p.price),
-                        p.detail)
+                p.title + " " +
+                        activity.getResources().getString(R.string.product_description, p.price) + " " +
+                        p.detail
         );
 
         return view;
