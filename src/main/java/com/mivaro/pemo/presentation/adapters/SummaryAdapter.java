@@ -277,7 +277,7 @@ public class SummaryAdapter extends BaseStatesAdapter {
 
                 } else {
                     if (UserSetting.getInstance().getUserInfo() != null && !getFormattedUserAddress(true).isEmpty()) {
-                        footerHolder.deliveryAddressTitle.setText(Html.fromHtml(ctx.getString(R.string.free_delivery_address, cart.getDeliveryCost() + "€")));
+                        footerHolder.deliveryAddressTitle.setText(Html.fromHtml(ctx.getString(R.string.free_delivery_address, cart.getDeliveryCost() > 0 ? cart.getDeliveryCost() + "€" : "Offert")));
                         footerHolder.deliveryAddressAddress.setText(getFormattedUserInfos());
                         // Runs on every bind that takes this fallback, so the callback can fire
                         // again whenever the list is refreshed.
