@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.calvitro.mobile.lib.commerce.data.order.McamContract;
@@ -192,6 +193,7 @@ public class TimelineRecyclerViewAdapter extends BaseStatesAdapter {
         TextView title, direction, working;
         RecyclerView rvEvents;
         CustomRoundedButton button;
+        CustomTarget<Bitmap> imageTarget;
 
         ViewHolderArticle(View itemView, int viewType) {
             super(itemView, viewType);
@@ -331,7 +333,10 @@ public class TimelineRecyclerViewAdapter extends BaseStatesAdapter {
 
                 // Glide is asked for a bitmap 528 px wide and resLinearActualHeight px high. The
                 // result goes to the frame view, which is then invalidated so it redraws.
-                ImageLoader.loadHybrisImageAsBitmap(ctx, currArticleElement.getImageUrl(), new CustomTarget<Bitmap>(528, resLinearActualHeight) {
+                if (currentHolder.imageTarget != null) {
+                    Glide.with(ctx).clear(currentHolder.imageTarget);
+                }
+                currentHolder.imageTarget = new CustomTarget<Bitmap>(528, resLinearActualHeight) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         ((FramedStampImageView) currentHolder.image).setInnerImageBitmap(resource);
@@ -341,14 +346,18 @@ public class TimelineRecyclerViewAdapter extends BaseStatesAdapter {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                         Log.d("loadhybrisImage", "onLoadCleared");
+                        ((FramedStampImageView) currentHolder.image).setInnerImageBitmap(null);
                     }
-                });
+                };
+                ImageLoader.loadHybrisImageAsBitmap(ctx, currArticleElement.getImageUrl(), currentHolder.imageTarget);
             }
 
             // load text
             currentHolder.title.setText(currArticleElement.getTitle());
             if (!currArticleElement.getSubtitle().equals("")) {
                 currentHolder.direction.setText(currArticleElement.getSubtitle());
+            } else {
+                currentHolder.direction.setText("");
             }
 
             // handle working
