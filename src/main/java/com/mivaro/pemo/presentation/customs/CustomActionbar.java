@@ -82,8 +82,7 @@ public class CustomActionbar extends ConstraintLayout {
     }
 
     /**
-     * This only ever hides views and never shows them again, so after an empty title a later
-     * non-empty one stays hidden.
+     * Hides the title or subtitle when it is empty and shows it again when it is not.
      */
     public void setTitles(String headerTitle, String headerSubtitle) {
 
@@ -93,7 +92,11 @@ public class CustomActionbar extends ConstraintLayout {
         // Hide if empty
         if (headerTitle == null || headerTitle.isEmpty())
             title.setVisibility(View.GONE);
+        else
+            title.setVisibility(View.VISIBLE);
         if (headerSubtitle == null || headerSubtitle.isEmpty())
             subtitle.setVisibility(View.GONE);
+        else
+            subtitle.setVisibility(View.VISIBLE);
     }
 }
