@@ -41,12 +41,12 @@ public class CustomEditText extends androidx.appcompat.widget.AppCompatEditText 
     @Override
     public boolean onKeyPreIme (final int keyCode, final KeyEvent event) {
 
-        // true is returned for every key, so all keys are consumed here before the IME sees them,
-        // not only BACK.
+        // If "BACK" key pressed : notify the callback; every key then goes on to the default
+        // handling so the IME and the view still receive it.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             onKeyboardClosedCallback.onKeyboardClosedCallback();
         }
-        return true;
+        return super.onKeyPreIme(keyCode, event);
     }
 
     public void setOnKeyboardClosedCallback(final onKeyboardEventCallback onKeyboardClosedCallback) {
