@@ -73,7 +73,7 @@ public class CustomPackCarte extends FrameLayout {
     OnClickListener onClickListener = new OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (isEnabled) {
+            if (isEnabled && customPackCarteItemClick != null) {
                 customPackCarteItemClick.onCustomItemClicked(CustomPackCarte.this);
             }
         }
@@ -124,6 +124,7 @@ public class CustomPackCarte extends FrameLayout {
         // Must follow addView; all seven bound children must exist in custom_packs_carte or
         // binding throws.
         ButterKnife.bind(this);
+        super.setOnClickListener(onClickListener);
         // get the image and the text
         // Load attributes
         if (attrs != null){
@@ -231,6 +232,7 @@ public class CustomPackCarte extends FrameLayout {
     @Override
     public void setOnClickListener(OnClickListener l) {
         this.onClickListener = l;
+        super.setOnClickListener(l);
     }
 
     /**
