@@ -94,6 +94,7 @@ public class CustomRadioButton extends LinearLayout {
                 mText.setText(Html.fromHtml(a.getString(4)));
             }
             String imageDesc = a.getString(2);
+            a.recycle();
             // Without a description the view keeps the visibility set in the layout.
             if (imageDesc != null && !imageDesc.isEmpty()) {
                 mImageDesc.setText(Html.fromHtml(imageDesc));
