@@ -66,7 +66,7 @@ public class FormAutoCompleteEditTextLayout extends ConstraintLayout {
 
             // Built after setHint, so the spoken text is the hint followed by the mandatory-field
             // suffix.
-            String personalizedAccHint = editText.getHint().toString().
+            String personalizedAccHint = (editText.getHint() == null ? "" : editText.getHint().toString()).
                     concat(getResources().getString(R.string.contentdescription_hint_mandatory));
 
             // Overrides only the text reported to accessibility services. The visible hint is
