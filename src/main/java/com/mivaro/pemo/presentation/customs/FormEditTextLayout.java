@@ -108,7 +108,8 @@ public class FormEditTextLayout extends ConstraintLayout {
             // Set after setText, so the initial text from attribute 4 is not filtered.
             setKeyboardFilter(attributeArray.getBoolean(3, false));
 
-            String personalizedAccHint = editText.getHint().toString().
+            CharSequence hint = editText.getHint();
+            String personalizedAccHint = (hint == null ? "" : hint.toString()).
                     concat(getResources().getString(R.string.contentdescription_hint_mandatory));
 
             final View.AccessibilityDelegate delegate = new View.AccessibilityDelegate() {
