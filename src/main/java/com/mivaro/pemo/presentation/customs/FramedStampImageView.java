@@ -44,6 +44,7 @@ public class FramedStampImageView extends AppCompatImageView {
 
     public void setInnerImageBitmap(Bitmap innerImageBitmap) {
         this.innerImageBitmap = innerImageBitmap;
+        invalidate();
     }
 
     public void setPortrait(boolean portrait) {
