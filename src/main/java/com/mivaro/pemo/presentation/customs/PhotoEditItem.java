@@ -477,7 +477,7 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
 
     public void rotateImage(int angle, boolean maintainAttacherMatrix) {
         photoRotationDegree = angle;
-        photoView.setRotation(angle);
+        photoView.setRotationTo(angle);
         Log.d("PhotoEditItem.DEBUG", "rotateImageBy-recalculateMinMaxZoom");
         recalculateMinMaxZoom(maintainAttacherMatrix, false);
     }
@@ -524,6 +524,8 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
         if (photoView.getDrawable() instanceof TransitionDrawable && ((TransitionDrawable) photoView.getDrawable()).getDrawable(1) instanceof GifDrawable) {
             Toast.makeText(getContext(), "Les images en extension Gifs ne sont pas autorisées", Toast.LENGTH_LONG).show();
             bindPhotoData(new Photo(), false);
+            photoView.setImageDrawable(null);
+            redrawSelection();
             return;
         }
 
@@ -733,6 +735,7 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
             BitmapRegionDecoder decoder =
                     BitmapRegionDecoder.newInstance(inputStream, true);
             Bitmap draw = decoder.decodeRegion(rectOriginalDraw, options);
+            decoder.recycle();
             float currentRotation = getRealRotation();
             if (currentRotation != 0) {
                 Matrix mat = new Matrix();
@@ -933,6 +936,7 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
             try {
                 File downloadedFile = remotePhoto.downloadToFile(FacebookSdk.getApplicationContext(), downloadFileName);
                 e.onNext(downloadedFile);
+                e.onComplete();
             } catch (Throwable t) {
                 // A disposed emitter must not get onError. RxJava would otherwise route a
                 // cancelled download's failure to its global error handler.
@@ -981,9 +985,12 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
                         String thumbPhotoFileName = fileName + "thumbnail" + ".jpg";
                         File filePhoto = new File(dirs, thumbPhotoFileName);
                         FileOutputStream fosMini = new FileOutputStream(filePhoto);
-                        miniaturePhoto.compress(Bitmap.CompressFormat.JPEG, 100, fosMini);
-                        fosMini.flush();
-                        fosMini.close();
+                        try {
+                            miniaturePhoto.compress(Bitmap.CompressFormat.JPEG, 100, fosMini);
+                            fosMini.flush();
+                        } finally {
+                            fosMini.close();
+                        }
                         miniaturePhoto.recycle();
                         Uri uri = Uri.fromFile(filePhoto);
                         copiedPhoto.setLocalThumbnailPhotoUri(uri);
@@ -1109,6 +1116,7 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
      */
     static final class ListenerPhoEditItem extends MainThreadDisposable implements PhotoEditItemListener {
         private final Observer<? super Boolean> observer;
+        private PhotoEditItem view;
 
         ListenerPhoEditItem(Observer<? super Boolean> observer) {
             this.observer = observer;
@@ -1136,7 +1144,9 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
 
         @Override
         protected void onDispose() {
-
+            if (view.getPhotoEditItemListener() == this) {
+                view.setPhotoEditItemListener(null);
+            }
         }
     }
 
@@ -1154,6 +1164,7 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
         @Override
         protected void subscribeListener(Observer<? super Boolean> observer) {
             ListenerPhoEditItem listener = new ListenerPhoEditItem(observer);
+            listener.view = view;
             observer.onSubscribe(listener);
             view.setPhotoEditItemListener(listener);
         }
