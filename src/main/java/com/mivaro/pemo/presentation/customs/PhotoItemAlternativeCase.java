@@ -57,9 +57,13 @@ public class PhotoItemAlternativeCase extends ConstraintLayout {
         View view = mInflater.inflate(R.layout.photo_item_alternatif_case, this, true);
         ButterKnife.bind(this);
 
-        // inflate with attach returns this view, so the whole tile is clickable. A listener must
-        // be set before the first tap, because it is read only when the click happens.
-        view.setOnClickListener(v -> clickPhotoItemAlternativeCase.onClickPhotoItemAlternativeCase());
+        // inflate with attach returns this view, so the whole tile is clickable. The listener is
+        // read when the click happens; taps before one is set are ignored.
+        view.setOnClickListener(v -> {
+            if (clickPhotoItemAlternativeCase != null) {
+                clickPhotoItemAlternativeCase.onClickPhotoItemAlternativeCase();
+            }
+        });
 
         if (attrs != null) {
             // Styleable indices: 0 label, 1 background colour, 2 icon.
