@@ -114,7 +114,7 @@ public class SignatureDrawingView extends View {
      * Must run off the main thread, or it throws. Returns a mutable copy that stays usable after
      * the view's own bitmap is recycled.
      */
-    public Bitmap captureSignature() {
+    public synchronized Bitmap captureSignature() {
         if (Looper.getMainLooper().getThread() == Thread.currentThread())
             throw new RuntimeException("Capture signature can't be called from UI thread !");
         return mBitmap.copy(mBitmap.getConfig(), true);
@@ -130,7 +130,7 @@ public class SignatureDrawingView extends View {
     }
 
     @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+    protected synchronized void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
         if (mBitmap != null) mBitmap.recycle();
@@ -178,7 +178,7 @@ public class SignatureDrawingView extends View {
         }
     }
 
-    private void touch_up() {
+    private synchronized void touch_up() {
         mPath.lineTo(mX, mY);
         circlePath.reset();
         // commit the path to our offscreen
@@ -187,7 +187,7 @@ public class SignatureDrawingView extends View {
         mPath.reset();
     }
 
-    public void erase() {
+    public synchronized void erase() {
         mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         invalidate();
     }
@@ -218,7 +218,7 @@ public class SignatureDrawingView extends View {
         return true;
     }
 
-    public void clear() {
+    public synchronized void clear() {
         mBitmap.recycle();
     }
 
