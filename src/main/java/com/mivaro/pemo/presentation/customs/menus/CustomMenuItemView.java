@@ -81,7 +81,8 @@ public class CustomMenuItemView extends FrameLayout {
             isEnabled = a.getBoolean(4, true);
             menuTitleBtn.setText(a.getString(1));
             menuIconImv.setBackground(ViewUtils.getCompatDrawable(a, 0, getContext()));
-            menuTitleBtn.setTextColor(a.getColorStateList(2));
+            if (a.hasValue(2))
+                menuTitleBtn.setTextColor(a.getColorStateList(2));
             // The overlay takes focus, so it carries the title as its description.
             clickableView.setContentDescription(menuTitleBtn.getText());
             a.recycle();
