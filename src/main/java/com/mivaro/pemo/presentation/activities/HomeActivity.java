@@ -1083,7 +1083,7 @@ public class HomeActivity extends BaseActivity implements CmpDialogFragment.CmpD
         // The optional update popin is shown at most once: the flag is cleared after showing, so
         // later onResume checks do not repeat it.
         if (PemoFirebaseRemoteConfigManager.Companion.isPopinUpdateAvailable()) {
-            alertDialogFragment = AlertDialogFragment.newInstance(R.drawable.ic_error, "Mise à jour", PemoFirebaseRemoteConfigManager.Companion.getCouldUpdateAppPopinText(), "Mettre à jour", "Fermer", false, new AlertDialogFragment.AlertDialogListener() {
+            alertDialogFragment = AlertDialogFragment.newInstance(R.drawable.ic_error, "Mise à jour", PemoFirebaseRemoteConfigManager.Companion.getCouldUpdateAppPopinText(), "Mettre à jour", "Fermer", true, new AlertDialogFragment.AlertDialogListener() {
                 @Override
                 public void onFirstButton() {
                     GlobalUtils.Companion.openPemoPlayStore(HomeActivity.this);

@@ -160,7 +160,7 @@ public class AlertDialogFragment extends DialogFragment {
         arguments.putString(DESCRIPTION, description);
         arguments.putString(TITLE_FIRST_BUTTON, firstButtonTitle);
         arguments.putString(TITLE_THIRD_BUTTON, thirdButtonTitle);
-        arguments.putBoolean(SHOW_THIRD_BUTTON, true);
+        arguments.putBoolean(SHOW_THIRD_BUTTON, showCancel);
         arguments.putBoolean(SHOW_SECOND_BUTTON, false);
         alertDialogFragment.setListener(listener);
         alertDialogFragment.setArguments(arguments);
