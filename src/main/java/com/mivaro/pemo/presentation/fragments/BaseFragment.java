@@ -109,6 +109,12 @@ public abstract class BaseFragment extends DaggerFragment {
         if ( unBinderList == null ) {
             unBinderList = new ArrayList<>();
         }
+        if ( compositeDisposable == null ) {
+            compositeDisposable = new CompositeDisposable();
+        }
+        if ( compositeDisposableGenaration == null ) {
+            compositeDisposableGenaration = new CompositeDisposable();
+        }
         // Each binding's Unbinder is kept so onDestroyView can release the bound views.
         unBinderList.add(ButterKnife.bind(this, rootView));
         fragmentManager = getChildFragmentManager();
