@@ -102,6 +102,7 @@ import fr.mivaro.lapostemobile.securestorage.prefs.SecurePreferences;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayInputStream;
@@ -377,6 +378,8 @@ public class CardProcessingVersoFragment extends BaseFragment implements Signatu
     private AnimatorSet mSetLeftIn;
 
     private List<ContactInfo> contactsLocaly = new ArrayList<>();
+
+    private Disposable messageTextChangesDisposable;
 
     /**
      * Only sheets that are not collapsed react to the keyboard height. The message sheet grows a
@@ -661,7 +664,7 @@ public class CardProcessingVersoFragment extends BaseFragment implements Signatu
         signatureDrawing = new SignatureDrawingView(getContext(), this);
         signatureDrawing.setDrawColor(getResources().getColor(postCardVerso.signatureColor.colorRes));
         frameDrawingView.addView(signatureDrawing);
-        creationStore.hasHandSign = true;
+        creationStore.hasHandSign = postCardVerso.signatureBitmap != null && CreationStore.SignatureType.HAND.equals(postCardVerso.signatureType);
         if (postCardVerso.signatureBitmap != null && postCardVerso.signatureType.equals(CreationStore.SignatureType.HAND)) {
             signatureDrawing.setExistingSignature(postCardVerso.signatureBitmap);
             zoneSignature.setImageBitmap(postCardVerso.signatureBitmap);
@@ -987,7 +990,7 @@ public class CardProcessingVersoFragment extends BaseFragment implements Signatu
 
     /**
      * Nothing happens unless isClick is true, so the keyboard-closed path never saves. A drawn or
-     * typed signature is rendered to files off the main thread. The HAND or TEXT uri and bitmap
+     * typed signature is rendered to files on the main thread. The HAND or TEXT uri and bitmap
      * are stored, and in multi-card mode the wallet is refreshed and the change is announced. A
      * type with no content clears the stored signature of that type.
      */
@@ -1000,7 +1003,7 @@ public class CardProcessingVersoFragment extends BaseFragment implements Signatu
                 editTextSignature.setVisibility(View.GONE);
                 zoneSignature.setBackgroundColor(getResources().getColor(R.color.transparent));
                 compositeDisposable.add(Observable.defer(() -> Observable.just(generateSignatureBitmap()))
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
                             // Indices match generateSignatureBitmap's result: 0 is the main file
@@ -1322,11 +1325,11 @@ public class CardProcessingVersoFragment extends BaseFragment implements Signatu
             return true;
         } else if (confirmationUpdateMessageBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
             confirmationUpdateMessageBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-            return false;
+            return true;
         } else if (fakeStampBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
             saveStamp = false;
             fakeStampBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-            return false;
+            return true;
         } else {
             // A reused card never navigates back from this step.
             if (creationStore.isForReuseCard()) {
@@ -1865,7 +1868,7 @@ public class CardProcessingVersoFragment extends BaseFragment implements Signatu
 
     /**
      * Builds one verso image per card, one at a time. Each step rebinds the shared verso container
-     * to card versoPosition, renders it on an io thread, then starts the next step from the
+     * to card versoPosition, renders it on the main thread, then starts the next step from the
      * main-thread callback. The steps cannot overlap because they all draw into the same views.
      * With 3 cards the order is 0, 1, 2, and after card 2 the fragment switches to
      * "envelop_selection". An empty postCardVersoList fails at the first get(0).
@@ -1873,7 +1876,7 @@ public class CardProcessingVersoFragment extends BaseFragment implements Signatu
     private void generateInWorkerAndNextStep(int versoPosition) {
         prepareVersoForBitmapGeneration(versoPosition);
         compositeDisposable.add(Observable.defer(() -> Observable.just(generateVersoImage(versoPosition)))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uri -> {
                     Log.i("listVerso", "size postCardVersoList =" + creationStore.postCardVersoList.size());
@@ -2019,11 +2022,15 @@ public class CardProcessingVersoFragment extends BaseFragment implements Signatu
 
             // Writes each message change into the store as it happens, because doOnNext runs
             // before the debounce.
-            RxTextView.textChanges(messageEditText)
+            if (messageTextChangesDisposable != null) {
+                compositeDisposable.remove(messageTextChangesDisposable);
+            }
+            messageTextChangesDisposable = RxTextView.textChanges(messageEditText)
                     .doOnNext(charSequence -> creationStore.updateTextMessage(messageEditText.getText().toString()))
                     .debounce(1000L, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe();
+            compositeDisposable.add(messageTextChangesDisposable);
 
             if (postCardVerso.signatureFont != null) {
                 GlobalViewHelper.getInstance().setTextTypeface(getLifecycleActivity(), signatureEditText, postCardVerso.signatureFont.name);
@@ -2037,7 +2044,7 @@ public class CardProcessingVersoFragment extends BaseFragment implements Signatu
 
             // hasTextSign follows whether the stored typed signature is non-empty. Setting
             // signatureEditText just below fires the mirroring watcher, which sets it to true for
-            // any text.
+            // any text, so the flag is assigned again after that call.
             if (postCardVerso.signatureText != null && !postCardVerso.signatureText.isEmpty())
                 creationStore.hasTextSign = true;
             else
@@ -2046,6 +2053,7 @@ public class CardProcessingVersoFragment extends BaseFragment implements Signatu
 
             signatureEditText.setText(postCardVerso.signatureText);
             signatureTextViewToCapture.setText(postCardVerso.signatureText);
+            creationStore.hasTextSign = postCardVerso.signatureText != null && !postCardVerso.signatureText.isEmpty();
 
             locationEditText.setText(location);
             // A stored signature bitmap hides the "sign here" prompt and the dashed border.
