@@ -15,8 +15,8 @@ import com.mivaro.pemo.R
 class CmpDialogFragment : DialogFragment() {
 
     /**
-     * Set only by newInstance and kept on this instance, not in arguments. Every click handler
-     * dereferences it with !!, so it must be non-null before a choice is tapped.
+     * Set by newInstance and kept on this instance, not in arguments, so it is null after
+     * recreation; a choice then only closes the dialog.
      */
     var listener: CmpDialogListener? = null
 
@@ -76,18 +76,18 @@ class CmpDialogFragment : DialogFragment() {
 
         with(acceptButton) {
             setOnClickListener {
-                listener!!.onClickAcceptCmpButton()
+                listener?.onClickAcceptCmpButton() ?: dismiss()
             }
         }
         with(tvPersonalize) {
             setOnClickListener {
-                listener!!.onClickPersonalizeCmp()
+                listener?.onClickPersonalizeCmp() ?: dismiss()
             }
         }
 
         with(tvRefuse) {
             setOnClickListener {
-                listener!!.onClickRefuseCmp()
+                listener?.onClickRefuseCmp() ?: dismiss()
             }
         }
     }
