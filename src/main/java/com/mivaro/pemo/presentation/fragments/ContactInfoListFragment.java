@@ -221,6 +221,7 @@ public class ContactInfoListFragment extends BaseFragment {
                     // deleted contact's id is removed from it.
                     contactInfos.addAll(viewModel.getSelectedContacts(creationStore));
                     viewModel.deleteSelectedContact(contactInfos, deletedContact.id);
+                    action = null;
                     break;
             }
         }
@@ -438,8 +439,9 @@ public class ContactInfoListFragment extends BaseFragment {
             if (middleName != null && !middleName.isEmpty() && !middleName.equals("null"))
                 contact.firstname += " " + middleName;
             contact.lastname = names.getString(names.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.FAMILY_NAME));
-            names.close();
         }
+        if (names != null)
+            names.close();
     }
 
     private void retrieveEvent(String id, ContactInfo contact) {
@@ -461,8 +463,9 @@ public class ContactInfoListFragment extends BaseFragment {
             // Dates without a year leave birthdayDate unchanged.
             if (birthdayDate.matches("\\d{4}-\\d{2}-\\d{2}"))
                 contact.birthdayDate = new DateTool(getContext(), birthdayDate, "yyyy-MM-dd").getDateFormat("dd/MM/yyyy");
-            names.close();
         }
+        if (names != null)
+            names.close();
     }
 
     private void removeAlaramBirthday(ContactInfo contactInfo) {
