@@ -25,7 +25,6 @@ import com.mivaro.pemo.presentation.customs.CustomActionbar;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -56,15 +55,15 @@ public class EnvelopeListFragment extends BaseFragment implements ProductProcess
     private String destinationZone;
 
     /**
-     * The envelope id is recorded before rendering starts. The item view is rendered on the io
-     * scheduler, and navigation waits on the main thread until the URI exists. The subscription is
+     * The envelope id is recorded before rendering starts. The item view is rendered on the main
+     * thread, and navigation waits on the main thread until the URI exists. The subscription is
      * added to compositeDisposable so it ends with the fragment.
      */
     EnvelopeListAdapter.OnClickListener onClickListener = (enveloppe, itemView) -> {
         creationStore.updateEnvelope(enveloppe.getEnvelopeId());
         this.compositeDisposable.add(Observable.defer(() ->
                 Observable.just(generateEnveloppe(itemView))
-        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(imgPreviewUri -> {
+        ).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(imgPreviewUri -> {
 
             creationStore.updateEnvelopPreview(imgPreviewUri);
             Bundle bundle = new Bundle();
@@ -79,10 +78,19 @@ public class EnvelopeListFragment extends BaseFragment implements ProductProcess
      */
     @OnClick(R.id.next_btn)
     protected void validateEnveloppe() {
+        if (envelopeList == null || envelopeList.isEmpty()) {
+            return;
+        }
+        RecyclerView.ViewHolder firstHolder = recyclerView.findViewHolderForAdapterPosition(0);
+        if (firstHolder == null) {
+            recyclerView.scrollToPosition(0);
+            return;
+        }
+        View envelopeView = firstHolder.itemView.findViewById(R.id.envelope);
         creationStore.updateEnvelope(envelopeList.get(0).getEnvelopeId());
         this.compositeDisposable.add(Observable.defer(() ->
-            Observable.just(generateEnveloppe(recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.envelope)))
-        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(imgPreviewUri -> {
+            Observable.just(generateEnveloppe(envelopeView))
+        ).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(imgPreviewUri -> {
 
             creationStore.updateEnvelopPreview(imgPreviewUri);
             Bundle bundle = new Bundle();
@@ -94,14 +102,14 @@ public class EnvelopeListFragment extends BaseFragment implements ProductProcess
     @Override
     protected void initViews(Bundle savedInstanceState) {
 
-        this.setDestinationProperties();
         // With no destination for the selected verso there is no address to print, so the fragment
         // returns to the verso screen instead of building the list.
         if (this.creationStore.postCardVersoList.get(this.creationStore.selectedVersoPosition).destinationInfo == null ){
             this.onLayoutBackButtonClick();
             return;
         }
-        String destinationAdresse = this.creationStore.postCardVersoList.get(0).destinationInfo.buidAdresse();
+        this.setDestinationProperties();
+        String destinationAdresse = this.creationStore.postCardVersoList.get(this.creationStore.selectedVersoPosition).destinationInfo.buidAdresse();
         // The last argument is true only when more than one verso image has been generated.
         this.adapter = new EnvelopeListAdapter(getContext(), getAdapterList(destinationAdresse, destinationZone), this.creationStore.generatedPostCardVersoImageUriList.size() > 1);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -183,7 +191,7 @@ public class EnvelopeListFragment extends BaseFragment implements ProductProcess
 
     /**
      * Renders v into a file under filesDir/imageCopy and returns its FileProvider URI. Both
-     * callers run this on the io scheduler.
+     * callers run this on the main thread, as it draws a live view.
      */
     public Uri generateEnveloppe(View v) {
 
