@@ -156,9 +156,8 @@ public class FramesFragment extends BaseFragment implements CollectionsCarouselR
         creationStore.setCurrentPostCardFrame(null);
 
 		collectionsRecyclerViewAdapter.selectedItem(collection);
-		// While framesList is still null, for example when the current collection had no frames, a
-		// click only changes the carousel selection.
-		if (framesList != null ) {
+		// The frames list is rebuilt for the selected collection once the frames view is bound.
+		if (framesRecyclerView != null ) {
 			framesList = collection.frames;
 			setFramesListAdapter();
 		}
@@ -169,7 +168,7 @@ public class FramesFragment extends BaseFragment implements CollectionsCarouselR
         //in any case, we remove the selected frame if we select another collection
         creationStore.setCurrentPostCardFrame(null);
 		collectionsRecyclerViewAdapter.selectedItem(collectionProductStore.collectionAllFrames);
-		if (framesList != null ) {
+		if (framesRecyclerView != null ) {
 			 framesList = creationStore.allFrames;
 			setFramesListAdapter();
 		}
