@@ -294,6 +294,15 @@ public class HomeHomeFragment extends HomeCollectionListsFragment {
         ((BaseApplication) getLifecycleActivity().getApplication()).setCarouselNeedRefresh(false);
         Gson gson = new Gson();
         carousel = gson.fromJson(carouselInfo.getCarouselContent(), Carouselv2.class);
+        if (carousel == null) {
+            clCarousel.setVisibility(View.GONE);
+            return;
+        }
+        if (carouselPagerAdapter == null) {
+            initCarousel();
+            return;
+        }
+        clCarousel.setVisibility(View.VISIBLE);
         // Throws if the parsed carousel has no image list.
         carouselPagerAdapter.refreshDatas(Objects.requireNonNull(carousel.getImages()));
     }
