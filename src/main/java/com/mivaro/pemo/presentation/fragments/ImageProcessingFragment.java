@@ -98,6 +98,7 @@ import com.mivaro.sticker.TextSticker;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayInputStream;
@@ -605,7 +606,7 @@ public class ImageProcessingFragment extends BaseFragment implements StickersAda
         editText.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-                if (keyEvent.getKeyCode() == KeyEvent.FLAG_EDITOR_ACTION) {
+                if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     onKeyEnterCallback();
                 }
                 return false;
@@ -776,6 +777,7 @@ public class ImageProcessingFragment extends BaseFragment implements StickersAda
      */
     private void drawAddedStickers() {
         postCardLayout.removeAllStickers();
+        creationStore.stickerTextsCount = 0;
         List<StickerData> orderedList = creationStore.getStickerOrderedList();
         for (StickerData sdata : orderedList) {
             if (sdata.isText()) {
@@ -1535,30 +1537,30 @@ public class ImageProcessingFragment extends BaseFragment implements StickersAda
 
     private void zoneMosaicObservable() {
         // The recto is valid only when all four zones hold a photo. distinctUntilChanged stops
-        // repeated equal values from toggling the next button again. Each call adds another
-        // subscription to compositeDisposable.
-        compositeDisposable.add(Observable.combineLatest(zone1Observable, zone2Observable, zone3Observable, zone4Observable, (hasPhoto1, hasPhoto2, hasPhoto3, hasPhoto4) -> hasPhoto1 && hasPhoto2 && hasPhoto3 && hasPhoto4).distinctUntilChanged().subscribe(aBoolean -> {
+        // repeated equal values from toggling the next button again. Each call replaces the
+        // previous validation subscription.
+        replaceRectoValidation(Observable.combineLatest(zone1Observable, zone2Observable, zone3Observable, zone4Observable, (hasPhoto1, hasPhoto2, hasPhoto3, hasPhoto4) -> hasPhoto1 && hasPhoto2 && hasPhoto3 && hasPhoto4).distinctUntilChanged().subscribe(aBoolean -> {
             isRectoValid(aBoolean);
         }));
     }
 
     private void zoneTripticObservable() {
         // For the triptych, zones 1, 3 and 4 must hold a photo; zone 2 is hidden in modes 4 and 5.
-        compositeDisposable.add(Observable.combineLatest(zone1Observable, zone3Observable, zone4Observable, (hasPhoto1, hasPhoto3, hasPhoto4) -> hasPhoto1 && hasPhoto3 && hasPhoto4).distinctUntilChanged().subscribe(aBoolean -> {
+        replaceRectoValidation(Observable.combineLatest(zone1Observable, zone3Observable, zone4Observable, (hasPhoto1, hasPhoto3, hasPhoto4) -> hasPhoto1 && hasPhoto3 && hasPhoto4).distinctUntilChanged().subscribe(aBoolean -> {
             isRectoValid(aBoolean);
         }));
     }
 
     private void zoneDoubleVerticalSplitObservable() {
         // Both zone 1 and zone 2 must hold a photo.
-        compositeDisposable.add(Observable.combineLatest(zone1Observable, zone2Observable, (hasPhoto1, hasPhoto2) -> hasPhoto1 && hasPhoto2).distinctUntilChanged().subscribe(aBoolean -> {
+        replaceRectoValidation(Observable.combineLatest(zone1Observable, zone2Observable, (hasPhoto1, hasPhoto2) -> hasPhoto1 && hasPhoto2).distinctUntilChanged().subscribe(aBoolean -> {
             isRectoValid(aBoolean);
         }));
     }
 
     private void zoneDoubleHorizontalSplitObservable() {
         // Also combines zones 1 and 2, and both must hold a photo.
-        compositeDisposable.add(Observable.combineLatest(zone1Observable, zone2Observable, (hasPhoto1, hasPhoto3) -> hasPhoto1 && hasPhoto3).distinctUntilChanged().subscribe(aBoolean -> {
+        replaceRectoValidation(Observable.combineLatest(zone1Observable, zone2Observable, (hasPhoto1, hasPhoto3) -> hasPhoto1 && hasPhoto3).distinctUntilChanged().subscribe(aBoolean -> {
             isRectoValid(aBoolean);
         }));
     }
@@ -1930,6 +1932,11 @@ public class ImageProcessingFragment extends BaseFragment implements StickersAda
         if (localInputStream == null)
             return;
         Drawable d = Drawable.createFromStream(localInputStream, null);
+        try {
+            localInputStream.close();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
         DrawableSticker sticker = new DrawableSticker(d);
         sticker.setTag(stickerTag);
         sticker.setOrder(order);
@@ -2087,6 +2094,7 @@ public class ImageProcessingFragment extends BaseFragment implements StickersAda
     }
 
     private void closeStickerTextEditingLayout() {
+        isEditingSticker = false;
         menuToolsLayout.setVisibility(View.VISIBLE);
         textCarouselLayout.setVisibility(View.GONE);
         textCarouselLayout.setVisibility(View.GONE);
@@ -2505,7 +2513,7 @@ public class ImageProcessingFragment extends BaseFragment implements StickersAda
                         }
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((res) -> {
                             creationStore.updateStampPreview((Uri) res);
@@ -2736,9 +2744,20 @@ public class ImageProcessingFragment extends BaseFragment implements StickersAda
         }
     }
 
+    private Disposable rectoValidationDisposable;
+
+    private void replaceRectoValidation(Disposable disposable) {
+        if (rectoValidationDisposable != null) {
+            rectoValidationDisposable.dispose();
+            compositeDisposable.delete(rectoValidationDisposable);
+        }
+        rectoValidationDisposable = disposable;
+        compositeDisposable.add(disposable);
+    }
+
     private void zoneSquareObservableValidation() {
         // Combining zone 1 with itself makes the result simply whether zone 1 holds a photo.
-        compositeDisposable.add(Observable.combineLatest(zone1Observable, zone1Observable, (hasPhoto1, hasPhoto2) -> hasPhoto1 || hasPhoto2).distinctUntilChanged().subscribe(aBoolean -> {
+        replaceRectoValidation(Observable.combineLatest(zone1Observable, zone1Observable, (hasPhoto1, hasPhoto2) -> hasPhoto1 || hasPhoto2).distinctUntilChanged().subscribe(aBoolean -> {
             isRectoValid(aBoolean);
         }));
     }
