@@ -217,7 +217,7 @@ public class MainBasketFragment extends BaseSwipeableFragment implements UICartC
 
         viewModel.vouchersLiveData.observe(this, vouchers -> {
             // Only the first voucher is deleted, and only when its code is non-empty. A null or
-            // empty list does nothing and leaves the loader as it is.
+            // empty list only hides the loader.
             if (vouchers != null && vouchers.size() > 0 && !vouchers.get(0).getVoucherCode().isEmpty()) {
                 viewModel.deleteVoucherFromCart(vouchers.get(0).getVoucherCode(), new CartLoadingCallbacks.OnDeleteVoucherCallbacks() {
                     @Override
@@ -231,6 +231,8 @@ public class MainBasketFragment extends BaseSwipeableFragment implements UICartC
                         viewModel.errorDeleteVoucherLiveData.setValue(error);
                     }
                 });
+            } else {
+                hideLoader(loader);
             }
         });
 
