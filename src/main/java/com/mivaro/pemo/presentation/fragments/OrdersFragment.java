@@ -94,8 +94,8 @@ public class OrdersFragment extends BaseRecyclerViewFragment {
 
             stopLoading();
 
-            // This runs on every list emission. The extra is never removed, so each emission while
-            // it is present opens the detail screen again.
+            // This runs on every list emission. The extra is removed once used, so the detail
+            // screen opens only once per deep link.
             goToOrderDetailIfDeepLink();
         });
         viewModel.errorMsgLiveData.observe(this, this::showError);
@@ -104,6 +104,7 @@ public class OrdersFragment extends BaseRecyclerViewFragment {
     private void goToOrderDetailIfDeepLink(){
         String orderIdFromDeeplink = Objects.requireNonNull(getLifecycleActivity()).getIntent().getStringExtra("EXTRA_ORDER_LIST_ID_TO_LOAD_FROM_DEEPLINK");
         if(orderIdFromDeeplink != null){
+            getLifecycleActivity().getIntent().removeExtra("EXTRA_ORDER_LIST_ID_TO_LOAD_FROM_DEEPLINK");
             Intent i = new Intent(getContext(), OrderHistoryDetailActivity.class);
             // This is the key OrderHistoryDetailFragment reads its order id from.
             i.putExtra("intent_extra_history_id", orderIdFromDeeplink);
