@@ -203,9 +203,9 @@ public class PacksBuyFragment extends BaseFragment implements AlertDialogFragmen
             isBadgeShown = true;
         }
 
-        // "#.00" always prints two decimals and drops the zero before them, so 0.5 becomes ".50".
+        // "0.00" always prints two decimals and keeps the zero before them, so 0.5 becomes "0.50".
         // The decimal separator comes from the default locale.
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
         String discount =  decimalFormat.format(perCardDiscount);
         // Replacing "," with "." keeps the length, so price.length() - 1 cuts sb at the same point
