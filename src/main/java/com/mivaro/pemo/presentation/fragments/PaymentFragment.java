@@ -132,7 +132,8 @@ public class PaymentFragment extends BaseRecyclerViewFragment {
         public void onPageFinished(WebView view, final String url) {
             if (webView == null) return;
 
-            // Both success flags are set for good and never cleared in this class.
+            // doProcessPayment is set for good, while successPayment is cleared once the
+            // confirmation request is sent.
             if(url.contains(SUCCESS_URL_PATTERN) || url.contains(SUCCESS_PAYMENT_V2_URL_PATTERN)){
                 doProcessPayment = true;
                 successPayment = true;
@@ -150,9 +151,10 @@ public class PaymentFragment extends BaseRecyclerViewFragment {
                 }
             }
 
-            // successPayment is never cleared, so any later finished page sends the confirmation
-            // request again.
+            // successPayment is cleared here, so each success page sends the confirmation request
+            // only once.
             if(successPayment){
+                successPayment = false;
                 if (isPaymentV2){
                     // Only the text after the first "DATA=" is sent, up to any second "DATA=". For
                     // example, "...?DATA=abc" sends "abc".
@@ -311,9 +313,11 @@ public class PaymentFragment extends BaseRecyclerViewFragment {
         // The V2 branch loads the newPaymentForm field, not the parameter. The two match only when
         // called from initData.
         if (isPaymentV2){
-            webView.loadData(
+            webView.loadDataWithBaseURL(
+                    null,
                     newPaymentForm,
                     "text/html",
+                    null,
                     null);
             atTagRepository.trackScellius("v2");
         }else{
