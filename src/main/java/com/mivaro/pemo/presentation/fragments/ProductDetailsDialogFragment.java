@@ -73,6 +73,7 @@ public class ProductDetailsDialogFragment extends DialogFragment {
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setContentView(R.layout.alert_product_details);
 
         // valueOf throws IllegalArgumentException for an unknown name. It throws
