@@ -201,8 +201,8 @@ public class ProductFinalisationFragment extends BaseFragment {
         else
             createNewCardBtn.setVisibility(View.VISIBLE);
 
-        // For cards initViewPager already built the dots. This second build clears the indicator
-        // first, so no dots are duplicated.
+        // initViewPager already built the dots. This second build clears the indicator first, so
+        // no dots are duplicated.
         initViewPager();
         setPagerIndicatorLayout();
 
@@ -346,7 +346,7 @@ public class ProductFinalisationFragment extends BaseFragment {
 
         // CREATE_SAME keeps the card for reuse. Every other action clears the whole workspace and
         // then continues through the same callback.
-        if (actionAfterAddToCart.equals(ActionAfterAddToCart.CREATE_SAME)) {
+        if (ActionAfterAddToCart.CREATE_SAME.equals(actionAfterAddToCart)) {
             creationStore.resetPostCardToReuse(getLifecycleActivity(), () -> doAfterDeleteWorkspaceWhenCartSuccess(cartModification));
         } else {
             // The tracking tag depends on whether several versos were added at once.
@@ -578,6 +578,7 @@ public class ProductFinalisationFragment extends BaseFragment {
             case "timbres":
                 int stampsNumber = calculateStampsNumber(creationStore.stampCharacteristics.getFormatPlanche());
                 pagerAdapter = new PostCardSummaryPagerAdapter(getLifecycleActivity(), creationStore, processingType, stampsNumber, creationStore.getOrientation(), bitmapPreviewStamp);
+                setPagerIndicatorLayout();
                 break;
             case "carte":
                 pagerAdapter = new PostCardSummaryPagerAdapter(getLifecycleActivity(), creationStore, processingType);
@@ -608,6 +609,7 @@ public class ProductFinalisationFragment extends BaseFragment {
         LinearLayout.LayoutParams paramsPager = (LinearLayout.LayoutParams) summaryViewPager.getLayoutParams();
 
         summaryViewPager.setAdapter(pagerAdapter);
+        summaryViewPager.clearOnPageChangeListeners();
         summaryViewPager.addOnPageChangeListener(onPageChangeListener);
         summaryViewPager.setCurrentItem(0);
 
