@@ -39,7 +39,7 @@ class SectionPagerFragment : Fragment() {
     ): View? {
         val root = inflater.inflate(R.layout.section_pager_fragment, container, false)
         pageViewModel.sectionViewState.observe(
-                this,
+                viewLifecycleOwner,
                 Observer<SectionPagerViewState?> { render(it!!, root) })
         ivPager = root.findViewById(R.id.ivSectionPager)
         clPager = root.findViewById(R.id.cLPagerImage)
