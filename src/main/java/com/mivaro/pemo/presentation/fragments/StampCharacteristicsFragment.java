@@ -563,9 +563,9 @@ public class StampCharacteristicsFragment extends BaseFragment implements Custom
         KeyboardUtil.hideSoftInput(getContext(), getView());
         hideTransparentBackground(transparentView);
         ediTextBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-        // Moves the sheet down by the last keyboard height recorded while it was open, undoing the
-        // upward shift made in onHeightChanged.
-        boardNameBottomSheetLayout.setTranslationY(keyboardHeight);
+        // Puts the sheet back at its resting position, undoing the upward shift made in
+        // onHeightChanged.
+        boardNameBottomSheetLayout.setTranslationY(0);
         updateMessageAreaView();
     }
 
@@ -721,7 +721,7 @@ public class StampCharacteristicsFragment extends BaseFragment implements Custom
         @Override
         public void onHeightChanged(int height) {
             // The height is recorded and applied only while the sheet is open. While collapsed,
-            // keyboardHeight keeps the last value, which closeBottomSheetAndUpdateText then uses.
+            // keyboardHeight keeps the last value.
             if (ediTextBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
                 keyboardHeight = height;
                 boardNameBottomSheetLayout.setTranslationY(-keyboardHeight);
