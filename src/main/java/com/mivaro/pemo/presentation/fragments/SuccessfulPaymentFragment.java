@@ -151,7 +151,7 @@ public class SuccessfulPaymentFragment extends BaseRecyclerViewFragment implemen
     @Override
     protected void initViews(Bundle arguments) {
         Log.i("CODE_SHARING", "initViews() - arguments: " + arguments);
-        allCreditsBeforePayment = userInfo.getAllCreditsAvailable();
+        allCreditsBeforePayment = userInfo.getAllCreditsAvailable() != null ? userInfo.getAllCreditsAvailable() : 0;
         // The fragment's own arguments are read, whatever bundle was passed in.
         arguments = getArguments();
         if (arguments != null) {
@@ -537,6 +537,7 @@ public class SuccessfulPaymentFragment extends BaseRecyclerViewFragment implemen
             @Override
             public void onErrorAddingPack(ErrorResponse error) {
                 cartViewModel.errorPackLiveData.setValue("error");
+                hideLoader(loader);
                 atTagRepository.at_error_screen_add_pack_to_cart(error != null ? error.getMessage() : "ERROR");
             }
         },false);
