@@ -298,8 +298,8 @@ public class SummaryFragment extends BaseRecyclerViewFragment implements CartSum
             AutoCompleteApiCall.make(getLifecycleActivity(), arrayList.get(position).getPlaceId(), new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
-                    Log.i("google place details", response.body());
-                    if (response != null) {
+                    Log.i("google place details", String.valueOf(response.body()));
+                    if (response != null && response.body() != null) {
                         try {
                             JSONObject jsonObj = new JSONObject(response.body());
                             JSONObject jsonObjResult = jsonObj.getJSONObject("result");
@@ -353,7 +353,7 @@ public class SummaryFragment extends BaseRecyclerViewFragment implements CartSum
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-                    Log.e(TAG_SUMMARY_FRAGMENT, t.getMessage());
+                    Log.e(TAG_SUMMARY_FRAGMENT, String.valueOf(t.getMessage()));
                     viewModel.extractDataWhenError(addressEditTextLayout.editText, cityEditTextLayout.editText, arrayList.get(position));
                     addressEditTextLayout.editText.clearFocus();
                 }
