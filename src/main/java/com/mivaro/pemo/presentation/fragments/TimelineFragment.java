@@ -160,7 +160,6 @@ public class TimelineFragment extends BaseSwipeableFragment
     public void onResendButtonClicked(McamContract mcamElement) {
         atTagRepository.at_resend_click();
         currentElement = mcamElement;
-        atTagRepository.at_resend_click();
         // Remote config decides whether card creation is open. When it is closed, a popin with the
         // remotely configured text is shown instead.
         if (PemoFirebaseRemoteConfigManager.Companion.isCardsCourseAvailable())
