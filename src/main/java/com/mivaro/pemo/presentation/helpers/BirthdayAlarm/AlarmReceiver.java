@@ -77,7 +77,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             // Open the application on click
             Intent notificationIntent = new Intent(context, HomeActivity.class);
             notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            PendingIntent intent2 = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent intent2 = PendingIntent.getActivity(context, contactID, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
 
             // The same channel id is used for every contact. Creating a channel that already
             // exists is accepted by the system, so this can run on every alarm.
