@@ -130,7 +130,7 @@ public class ImageLoader {
                 .addHeader("User-Agent", "mobile")
                 .build());
         Uri uri = Uri.parse(imageUrl);
-        GlideApp.with(context).load(uri).into(imageView);
+        GlideApp.with(context).load(glideUrl).into(imageView);
         Log.i("POSTE_JSON", "loadHybrisImageNoPlaceholder() - URL: " + glideUrl);
     }
 
