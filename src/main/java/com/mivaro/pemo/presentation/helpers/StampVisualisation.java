@@ -79,7 +79,9 @@ public class StampVisualisation {
 
         Bitmap pad = pad(src, hi, vi);
         // The scaled copy is not needed once pad has drawn it into a new bitmap.
-        src.recycle();
+        if (src != bmpmotif) {
+            src.recycle();
+        }
         return pad;
     }
 
