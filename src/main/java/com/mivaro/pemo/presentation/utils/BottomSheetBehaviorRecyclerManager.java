@@ -50,7 +50,7 @@ public class BottomSheetBehaviorRecyclerManager<V extends View> {
             collectRecyclerViews(viewPager, lists);
         }
         behavior.setNestedScrollingChildRefList(lists);
-        behavior.onLayoutChild(parent, bottomSheet, ViewCompat.LAYOUT_DIRECTION_LTR);
+        behavior.onLayoutChild(parent, bottomSheet, ViewCompat.getLayoutDirection(parent));
     }
 
     private static void collectRecyclerViews(View view, List<View> out) {
