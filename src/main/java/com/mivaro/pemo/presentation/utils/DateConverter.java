@@ -17,7 +17,7 @@ public class DateConverter {
      */
     static DateFormat df = new SimpleDateFormat(Constants.DOB_FORMAT, Locale.FRANCE);
 
-    public static Date fromTimestamp(String value) {
+    public static synchronized Date fromTimestamp(String value) {
         // invalid time stamp value will return null
         if (value != null) {
             try {
@@ -32,7 +32,7 @@ public class DateConverter {
     /**
      * The time of day is dropped, so a Date read back from this string falls at midnight.
      */
-    public static String dateToTimestamp(Date date) {
+    public static synchronized String dateToTimestamp(Date date) {
         return date == null ? null : df.format(date);
     }
 }
