@@ -2,8 +2,10 @@ package com.mivaro.pemo.presentation.utils;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.WindowInsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +52,12 @@ public class KeyboardHeightProvider implements ViewTreeObserver.OnGlobalLayoutLi
         if (root == null) return;
         Rect visible = new Rect();
         root.getWindowVisibleDisplayFrame(visible);
-        int height = Math.max(0, root.getRootView().getHeight() - visible.bottom);
+        int navBar = 0;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            WindowInsets insets = root.getRootWindowInsets();
+            if (insets != null) navBar = insets.getStableInsetBottom();
+        }
+        int height = Math.max(0, root.getRootView().getHeight() - visible.bottom - navBar);
         if (height != lastHeight) {
             lastHeight = height;
             for (KeyboardListener listener : listeners) {
