@@ -89,7 +89,7 @@ public class ContactInfoFormViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((ContactInfo info) -> {
                     contactInfoLiveData.setValue(info);
-                });
+                }, throwable -> Log.e("ContactInfoFormViewModel", "No contact loaded for id " + contactId, throwable));
 
         getCompositeDisposable().add(disposable);
     }
