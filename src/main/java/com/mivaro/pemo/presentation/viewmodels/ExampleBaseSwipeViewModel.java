@@ -40,8 +40,8 @@ public class ExampleBaseSwipeViewModel extends BaseReloadableViewModel {
                     result.error = null;
                 } catch (Exception e) {
                     // On any exception the data is null and the error holds the exception message,
-                    // which can itself be null.
-                    result = new ExecutionResult(null, e.getMessage());
+                    // or the exception's description when it has no message.
+                    result = new ExecutionResult(null, e.getMessage() != null ? e.getMessage() : e.toString());
                 }
                 return result;
             }
