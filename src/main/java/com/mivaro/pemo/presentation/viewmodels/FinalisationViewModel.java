@@ -52,8 +52,7 @@ public class FinalisationViewModel extends BaseReloadableViewModel {
     public MutableLiveData<Error> getCartErrorMsgLiveData = new MutableLiveData<>();
 
     /**
-     * cardsSucceed and cardsFailed are only ever incremented in this class, so they keep counting
-     * across runs. remainingCards and totalVerso are reset at the start of a run.
+     * cardsSucceed, cardsFailed, remainingCards and totalVerso are reset at the start of a run.
      */
     public int cardsSucceed, cardsFailed, remainingCards, maxTries = 3, totalVerso;
     public boolean showingPopinTryAgain = false;
@@ -82,9 +81,13 @@ public class FinalisationViewModel extends BaseReloadableViewModel {
         if (store.postCardVersoList.size() > 1 && currentVerso == 0) {
             remainingCards = store.postCardVersoList.size();
             totalVerso = remainingCards;
+            cardsSucceed = 0;
+            cardsFailed = 0;
         } else if (store.postCardVersoList.size() == 1) {
             remainingCards = 1;
             totalVerso = 1;
+            cardsSucceed = 0;
+            cardsFailed = 0;
         }
         try {
             // An index past the end throws IndexOutOfBoundsException, and the catch below ends the
