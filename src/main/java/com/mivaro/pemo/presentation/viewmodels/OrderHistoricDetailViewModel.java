@@ -86,6 +86,8 @@ public class OrderHistoricDetailViewModel extends BaseViewModel {
 
             @Override
             public void onRefreshTokenFailed(ErrorModel errorModel) {
+                Log.e("POSTE_JSON", "REFRESH TOKEN FAILED: " + errorModel);
+                invoiceDownloadErrorLiveData.setValue(null);
             }
         });
     }
