@@ -29,7 +29,7 @@ public class SplashScreenPresenter {
      * Shared by the callbacks and the watchdog thread. Whichever first sees it true and clears it
      * decides the outcome; later arrivals do nothing.
      */
-    private boolean processingConnectedUser;
+    private volatile boolean processingConnectedUser;
 
     /**
      * Milliseconds. It is checked in 500 ms steps, so the fallback fires after 20 checks, about 10
@@ -49,7 +49,7 @@ public class SplashScreenPresenter {
             public void onSuccess(UserObject userObject) {
                 // Acts only while the connected-user flow is still pending, so a result arriving
                 // after the timeout is ignored.
-                if (processingConnectedUser) {
+                if (claimProcessing()) {
                     BoutiqueMainManager.getInstance().updateHybrisCredentials(ctx);
                     userInfo.setUserConnected(true);
                     userInfo.setUserId(userObject.getCustomerId());
@@ -60,7 +60,7 @@ public class SplashScreenPresenter {
 
             @Override
             public void onError(String cause) {
-                if (processingConnectedUser) {
+                if (claimProcessing()) {
                     Log.e(TAG, "Error refreshing token, proceed to enter as guest. Cause: " + cause);
                     view.loadWithAnonymousUser();
                     processingConnectedUser = false;
@@ -74,7 +74,7 @@ public class SplashScreenPresenter {
         LPBaseCcuManager.newInstance().getUserInfo(ctx, SecurePreferences.getInstance(ctx).getString(ctx, "CURRENT_TOKEN", ""), new CcuManager.GetUserInfoCallback() {
             @Override
             public void onSuccess(String userInfoString) {
-                if (processingConnectedUser) {
+                if (claimProcessing()) {
                     Gson gson = new Gson();
                     UserObject userObject = CcuUtils.GenerateGsonUser(userInfoString);
                     // The parsed user is serialised again and saved alongside the raw response
@@ -93,7 +93,7 @@ public class SplashScreenPresenter {
 
             @Override
             public void onError(String cause) {
-                if (processingConnectedUser) {
+                if (claimProcessing()) {
                     Log.e(TAG, "Error updating connected user info, proceed to enter as guest. Cause: " + cause);
                     view.loadWithAnonymousUser();
                     processingConnectedUser = false;
@@ -112,7 +112,9 @@ public class SplashScreenPresenter {
                 long totalTimeout = 0;
                 while (processingConnectedUser) {
                     if (totalTimeout >= USER_PROCESS_TIMEOUT) {
-                        processingConnectedUser = false;
+                        if (!claimProcessing()) {
+                            return;
+                        }
                         Log.w(TAG,"Timeout while waiting for user process to finish");
                         // View calls go to the UI thread because this code runs on a background
                         // thread.
@@ -135,6 +137,14 @@ public class SplashScreenPresenter {
 
     public void setProcessingConnectedUser(boolean processingConnectedUser) {
         this.processingConnectedUser = processingConnectedUser;
+    }
+
+    private synchronized boolean claimProcessing() {
+        if (!processingConnectedUser) {
+            return false;
+        }
+        processingConnectedUser = false;
+        return true;
     }
 
 }
