@@ -346,7 +346,7 @@ public class SummaryListViewModel extends BaseViewModel {
             title = addressModel.getTitle() != null ? addressModel.getTitle() : title;
             lastName = addressModel.getLastName() != null ? addressModel.getLastName() : lastName;
             firstName = addressModel.getFirstName() != null ? addressModel.getFirstName() : firstName;
-            city = addressModel.getLocality() != null ? addressModel.getCity() : city;
+            city = addressModel.getCity() != null ? addressModel.getCity() : city;
             countryIso = addressModel.getCountryIso() != null ? addressModel.getCountryIso() : countryIso;
             postCode = addressModel.getPostCode() != null ? addressModel.getPostCode() : postCode;
         }
