@@ -126,6 +126,7 @@ public class StickerView extends FrameLayout {
      */
     public void setCadreStickerView(boolean cadreStickerView) {
         this.cadreStickerView = cadreStickerView;
+        invalidate();
     }
 
     public Sticker getCurrentSticker() {
@@ -365,26 +366,30 @@ public class StickerView extends FrameLayout {
         Sticker sticker = currentSticker;
         Mode endedMode = mode;
         mode = Mode.NONE;
-        if (sticker == null || onStickerOperationListener == null) {
+        if (sticker == null) {
             invalidate();
             return;
         }
         if (endedMode == Mode.ICON && findIcon(event.getX(), event.getY()) == touchedIcon) {
             if (touchedIcon == ICON_DELETE) {
-                onStickerOperationListener.onStickerDeleted(sticker);
+                if (onStickerOperationListener != null) {
+                    onStickerOperationListener.onStickerDeleted(sticker);
+                }
                 stickers.remove(sticker);
                 currentSticker = null;
             } else if (touchedIcon == ICON_FLIP) {
                 moveMatrix.set(sticker.getMatrix());
                 moveMatrix.preScale(-1, 1, sticker.getWidth() / 2f, sticker.getHeight() / 2f);
                 sticker.setMatrix(moveMatrix);
-                onStickerOperationListener.onStickerFlipped(sticker);
-            } else if (touchedIcon == ICON_EDIT) {
+                if (onStickerOperationListener != null) {
+                    onStickerOperationListener.onStickerFlipped(sticker);
+                }
+            } else if (touchedIcon == ICON_EDIT && onStickerOperationListener != null) {
                 onStickerOperationListener.onStickerEditClicked(sticker);
             }
-        } else if (endedMode == Mode.ZOOM_HANDLE) {
+        } else if (endedMode == Mode.ZOOM_HANDLE && onStickerOperationListener != null) {
             onStickerOperationListener.onStickerZoomFinished(sticker);
-        } else if (endedMode == Mode.DRAG) {
+        } else if (endedMode == Mode.DRAG && onStickerOperationListener != null) {
             if (moved) {
                 onStickerOperationListener.onStickerDragFinished(sticker);
             } else {
