@@ -75,6 +75,7 @@ public class UserObject {
         this.phoneNumber = origin.phoneNumber;
         this.birthDate = origin.birthDate;
         this.countryIsoName = origin.countryIsoName;
+        this.mail = origin.mail;
     }
 
     public String getUid() {
