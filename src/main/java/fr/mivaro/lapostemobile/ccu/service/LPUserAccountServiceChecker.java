@@ -36,6 +36,11 @@ public class LPUserAccountServiceChecker extends Service {
      */
     private boolean processingToken = false;
 
+    /**
+     * Background webview used by the token refresh job, destroyed when the service is destroyed
+     */
+    private WebView mTokenWebView;
+
 
     /**
      * Intent extra key selecting the job; only the two values below start anything, any other
@@ -49,6 +54,15 @@ public class LPUserAccountServiceChecker extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mTokenWebView != null) {
+            mTokenWebView.destroy();
+            mTokenWebView = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -83,6 +97,7 @@ public class LPUserAccountServiceChecker extends Service {
          * To minimize number of issues, the webView's height and width is set to zero
          */
         WebView mGetTokenWebView = new WebView(getApplicationContext());
+        mTokenWebView = mGetTokenWebView;
         mGetTokenWebView.setLayoutParams(new LinearLayout.LayoutParams(0, 0));
         mGetTokenWebView.getSettings().setJavaScriptEnabled(true);
         mGetTokenWebView.getSettings().setUserAgentString(CcuUtils.buildUserAgent());
@@ -166,9 +181,11 @@ public class LPUserAccountServiceChecker extends Service {
                         // Send an Http requests to get the user info using the new saved token.
                         updateUserInformation();
 
+                    } else {
+                        finishJob();
                     }
-                    // The service is not stopped here; updateUserInformation's callbacks stop it
-                    // once the request returns.
+                    // When the token is saved the service is not stopped here; updateUserInformation's
+                    // callbacks stop it once the request returns.
                     view.stopLoading();
                 } else if (url.contains("applimobile.local&error=")) {
                     // The error redirect can arrive here before any page finishes, so it is
