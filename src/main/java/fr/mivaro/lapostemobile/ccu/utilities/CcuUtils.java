@@ -77,13 +77,13 @@ public class CcuUtils {
      */
     public static HashMap<String, String> extractTokenFromUrl(String Url) {
         HashMap<String, String> result = new HashMap<>();
-        // Each '&' segment is split at '='; the name is the text before the first '=' and the
-        // value the text up to the next one, so "a=b=c" yields "b". A segment with no value, such
-        // as "a" or "a=", throws ArrayIndexOutOfBoundsException.
+        // Each '&' segment is split at the first '='; the name is the text before it and the
+        // value all the text after it, so "a=b=c" yields "b=c". A segment with no value, such
+        // as "a" or "a=", yields an empty value.
         String[] segments = Url.split("&");
         for (String param : segments) {
-            String name = param.split("=")[0];
-            String value = param.split("=")[1];
+            String name = param.split("=", 2)[0];
+            String value = param.split("=", 2).length > 1 ? param.split("=", 2)[1] : "";
 
             if (name.equals("expires_in")) {
                 // Switching to unix time stamp format for token expire.
@@ -135,8 +135,8 @@ public class CcuUtils {
 
             if (!dataUser.isNull("primaryEmail"))
                 result.setUid(dataUser.getString("primaryEmail"));
-            // Only the first emails entry is read; an empty array throws and ends parsing there.
-            if (!dataUser.isNull("emails"))
+            // Only the first emails entry is read; an empty array is skipped.
+            if (!dataUser.isNull("emails") && dataUser.getJSONArray("emails").length() > 0)
                 result.setMail(dataUser.getJSONArray("emails").getJSONObject(0).getString("address"));
             if (!dataUser.isNull("userId"))
                 result.setCustomerId(dataUser.getString("userId"));
@@ -154,16 +154,16 @@ public class CcuUtils {
                     result.setFirstName(dataUser.getJSONObject("civility").getString("givenName"));
             }
             if (!dataUser.isNull("optins")) {
-                // Once optins is present, all three keys are read with getInt, so a missing one
-                // throws.
-                if (dataUser.getJSONObject("optins").getInt("mailsFromGroup") == 1)
+                // Once optins is present, all three keys are read with optInt, so a missing one
+                // counts as 0.
+                if (dataUser.getJSONObject("optins").optInt("mailsFromGroup") == 1)
                     result.setAcceptEmailsFromLaPoste(true);
                 else result.setAcceptEmailsFromLaPoste(false);
-                if (dataUser.getJSONObject("optins").getInt("mailsFromPartner") == 1)
+                if (dataUser.getJSONObject("optins").optInt("mailsFromPartner") == 1)
                     result.setAcceptEmailsFromPartners(true);
                 else result.setAcceptEmailsFromPartners(false);
 
-                if (dataUser.getJSONObject("optins").getInt("smsFromGroup") == 1)
+                if (dataUser.getJSONObject("optins").optInt("smsFromGroup") == 1)
                     result.setAcceptSmsFromLaPoste(true);
                 else result.setAcceptSmsFromLaPoste(false);
             }
@@ -194,10 +194,10 @@ public class CcuUtils {
                 result.setBirthDate(dataUser.getString("birthdate"));
             if (!dataUser.isNull("primaryPhone")) {
                 // When primaryPhone is present, a non-null second phones entry (index 1) replaces
-                // it; a phones array shorter than two keeps primaryPhone, and a missing phones key
-                // throws.
+                // it; a phones array shorter than two or a missing phones key keeps
+                // primaryPhone.
                 result.setPhoneNumber(dataUser.getString("primaryPhone"));
-                if (!dataUser.getJSONArray("phones").isNull(1))
+                if (!dataUser.isNull("phones") && !dataUser.getJSONArray("phones").isNull(1))
                     result.setPhoneNumber(dataUser.getJSONArray("phones").getJSONObject(1).getString("number"));
             }
         } catch (JSONException e) {
