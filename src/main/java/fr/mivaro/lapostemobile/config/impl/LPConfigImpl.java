@@ -19,6 +19,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Predicate;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -38,10 +39,18 @@ public class LPConfigImpl extends LPAbstractBaseConfig<LPConfigParser> {
         // whole JSON is parsed once here and kept by the parser.
         InputStream is = context.getResources().openRawResource(this.getResourceByName(context,this.packageName));
         Reader reader = new InputStreamReader(is);
-        JsonParser jsonParser = new JsonParser();
-        JsonObject jsonObject = jsonParser.parse(reader).getAsJsonObject();
+        try {
+            JsonParser jsonParser = new JsonParser();
+            JsonObject jsonObject = jsonParser.parse(reader).getAsJsonObject();
 
-        return new LPConfigParser(jsonObject);
+            return new LPConfigParser(jsonObject);
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                Log.d(TAG, "", e);
+            }
+        }
     }
 
     @Override
