@@ -147,6 +147,9 @@ public class LPConfigPlatformViewHolder extends LPAbstractConfigViewHolder<Platf
 
         // Empty text turns the icon red without any network call.
         if (TextUtils.isEmpty(hostName)) {
+            if (disposable != null) {
+                disposable.dispose();
+            }
             mProgressBar.setVisibility(View.GONE);
             mPlatformImgView.setVisibility(View.VISIBLE);
             setHostOffLineIndicator();
@@ -188,12 +191,15 @@ public class LPConfigPlatformViewHolder extends LPAbstractConfigViewHolder<Platf
 
                 @Override
                 public void onError(Throwable e) {
+                    mProgressBar.setVisibility(View.GONE);
+                    mPlatformImgView.setVisibility(View.VISIBLE);
                     setHostOffLineIndicator();
                 }
 
                 @Override
                 public void onComplete() {
-                    // Empty
+                    mProgressBar.setVisibility(View.GONE);
+                    mPlatformImgView.setVisibility(View.VISIBLE);
                 }
             });
 
