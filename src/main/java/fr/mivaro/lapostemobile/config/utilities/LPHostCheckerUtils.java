@@ -48,10 +48,12 @@ public class LPHostCheckerUtils
                     builder.url(strUrl);
                     Call call = okHttpClient.newCall(builder.build());
 
-                    Response response = call.execute();
-                    if (response.isSuccessful())
+                    try (Response response = call.execute())
                     {
-                        return Boolean.TRUE;
+                        if (response.isSuccessful())
+                        {
+                            return Boolean.TRUE;
+                        }
                     }
                 }
 
