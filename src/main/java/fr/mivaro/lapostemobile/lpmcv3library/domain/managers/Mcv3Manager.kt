@@ -108,7 +108,7 @@ class Mcv3Manager : Mcv3apiManager() {
 
     fun getAuthorizationResponse(data: Intent?) {
         val resp = data?.let { AuthorizationResponse.fromIntent(it) }
-        val ex = AuthorizationException.fromIntent(data)
+        val ex = data?.let { AuthorizationException.fromIntent(it) }
 
         if (resp != null) {
             // If authState is null here, the update is skipped and the persist call still runs,
@@ -117,9 +117,9 @@ class Mcv3Manager : Mcv3apiManager() {
             SessionManager.getInstance(context)?.persistAuthState(authState)
             getMcv3Token(resp, service)
         } else {
-            // With no exception, ex?.code.toString() yields the text "null". That never matches
-            // the cancel code, so it is reported as a failure.
-            if (ex?.code.toString() == context.getString(R.string.user_canceled_flow_code)) {
+            // With a result intent but no exception, ex?.code.toString() yields the text "null".
+            // That never matches the cancel code, so it is reported as a failure.
+            if (data == null || ex?.code.toString() == context.getString(R.string.user_canceled_flow_code)) {
                 accessTokenListener.onUserCancelFlow()
             } else {
                 accessTokenListener.onAuthorizationCodeFailed(
@@ -136,14 +136,14 @@ class Mcv3Manager : Mcv3apiManager() {
 
     fun getProfileResponse(data: Intent?) {
         val resp = data?.let { AuthorizationResponse.fromIntent(it) }
-        val ex = AuthorizationException.fromIntent(data)
+        val ex = data?.let { AuthorizationException.fromIntent(it) }
 
         if (resp != null) {
             authState?.update(resp, ex)
             SessionManager.getInstance(context)?.persistAuthState(authState)
             profileListener.onUpdateProfileSuccess()
         } else {
-            if (ex?.code.toString() == context.getString(R.string.user_canceled_flow_code)) {
+            if (data == null || ex?.code.toString() == context.getString(R.string.user_canceled_flow_code)) {
                 profileListener.onUserCancelFlow()
             } else {
                 profileListener.onUpdateProfileFailed(
@@ -243,7 +243,17 @@ class Mcv3Manager : Mcv3apiManager() {
 
     fun getUserInfoAfterRefreshToken() {
         authState = SessionManager.getInstance(context)?.restoreAuthState()
-        // Unlike refreshToken, no stored state means no callback, and no listener is notified.
+        // As in refreshToken, with nothing stored the failure is reported without any network call.
+        if (authState == null) {
+            refreshTokenListener.onRefreshTokenFailed(
+                ErrorManager.handleErrors(
+                    context,
+                    null,
+                    context.getString(R.string.code_not_connected),
+                    context.getString(R.string.you_are_not_connected)
+                )
+            )
+        }
         authState?.performActionWithFreshTokens(service) { accessToken, idToken, ex ->
             if (ex != null) {
                 SessionManager.getInstance(context)?.clearAuthState()
@@ -271,8 +281,9 @@ class Mcv3Manager : Mcv3apiManager() {
     }
 
     fun logout() {
-        // Uses the in-memory authState, not the stored one. When it is null, nothing runs and
-        // logoutListener is never called.
+        // Uses the in-memory authState, falling back to the stored one. When both are null,
+        // nothing runs and logoutListener is never called.
+        authState = authState ?: SessionManager.getInstance(context)?.restoreAuthState()
         authState?.performActionWithFreshTokens(service, { accessToken: String?, _: String?, ex: AuthorizationException? ->
             if (ex != null) {
                 // If tokens cannot be refreshed, the session is dropped locally and still reported
