@@ -125,5 +125,6 @@ fun checkPostalCodeFrance(postalCode: String): Boolean =
             !postalCode.startsWith(POSTALCODE_MAYOTTE) &&
             !postalCode.startsWith(POSTALCODE_POLYNESIE_FR) &&
             !postalCode.startsWith(POSTALCODE_ST_BARTH) &&
+            !postalCode.startsWith(POSTALCODE_ST_MARTIN) &&
             !postalCode.startsWith(POSTALCODE_WALLIS_ET_F) &&
             !postalCode.startsWith(POSTALCODE_NOUVELLE_CALEDONIE)
