@@ -17,12 +17,13 @@ object SercaUtils {
     }
 
     fun getLine4Flag(result: SercaCheckAddressResponse): Int {
-        // Falls back to -10 only when the flag is absent.
-        return result.returnedValue?.codesAndMessages?.ligne4?.feu?.toInt() ?: -10
+        // Falls back to -10 when the flag is absent or not a number; a signed value such as "-4"
+        // is kept.
+        return result.returnedValue?.codesAndMessages?.ligne4?.feu?.toIntOrNull() ?: -10
     }
 
     fun getLine6Flag(result: SercaCheckAddressResponse): Int {
-        return result.returnedValue?.codesAndMessages?.ligne6?.feu?.toInt() ?: -10
+        return result.returnedValue?.codesAndMessages?.ligne6?.feu?.toIntOrNull() ?: -10
     }
 
     fun getLengthArrayAddress(result: SercaCheckAddressResponse): Int {
