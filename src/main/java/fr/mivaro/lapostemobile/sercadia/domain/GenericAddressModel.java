@@ -122,8 +122,9 @@ public class GenericAddressModel implements Serializable {
 	}
 
 	public GenericAddressModel(GenericAddressModel adrModel) {
-		// Copies field by field; isPro is not among the copied fields and keeps false.
+		// Copies field by field, isPro included.
 		mUserIdentity = adrModel.mUserIdentity;
+		isPro = adrModel.isPro;
 
 		title = adrModel.title;
 
