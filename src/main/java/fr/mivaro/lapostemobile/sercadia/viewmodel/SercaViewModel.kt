@@ -93,4 +93,9 @@ class SercaViewModel(
         checkAddress(SercaMapper.mapSercaAddress(sercaAddress))
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
 }
