@@ -38,6 +38,6 @@ class AddProductTimeOutObserver(
      * The throwable's message goes through the Hybris error parser.
      */
     override fun onError(e: Throwable) {
-        callback.onErrorAddingProduct(ErrorHelper.parseHybrisError(createResponseWithError(e.message!!)))
+        callback.onErrorAddingProduct(ErrorHelper.parseHybrisError(createResponseWithError(e.message ?: e.toString())))
     }
 }
