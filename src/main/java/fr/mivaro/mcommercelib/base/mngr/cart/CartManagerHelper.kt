@@ -524,8 +524,10 @@ class CartManagerHelper(
         token: String, userId: String, address: Address,
         callback: ICartManager.AssignAddressToCartCallback
     ) {
-        if (userNotExistOrIsAnonymous(userId))
+        if (userNotExistOrIsAnonymous(userId)) {
             callback.onErrorAssigningAddress(createErrorMessageAnonymousCart())
+            return
+        }
 
         // Title and region are resolved once, before the refresh, and reused by every branch
         // below.
@@ -601,8 +603,10 @@ class CartManagerHelper(
         callback: ICartManager.AssignAddressToCartCallback
     ) {
 
-        if (userNotExistOrIsAnonymous(userId))
+        if (userNotExistOrIsAnonymous(userId)) {
             callback.onErrorAssigningAddress(createErrorMessageAnonymousCart())
+            return
+        }
 
         if (Boutique.isMcv3()) {
             MainManager.getInstance(context)?.let {
@@ -661,8 +665,10 @@ class CartManagerHelper(
         callback: ICartManager.AssignAddressToCartCallback
     ) {
 
-        if (userNotExistOrIsAnonymous(userId))
+        if (userNotExistOrIsAnonymous(userId)) {
             callback.onErrorAssigningAddress(createErrorMessageAnonymousCart())
+            return
+        }
 
         val titleCode = getTitleCodeOrDefault(address)
         val regionIsoCode = getRegionIsoCodeOrNull(address)
@@ -768,8 +774,10 @@ class CartManagerHelper(
     }
 
     fun updateCartPaymentMode(paymentModeId: String, callback: ICartManager.AssignPaymentModeCallback) {
-        if (userNotExistOrIsAnonymous(getUserId()))
+        if (userNotExistOrIsAnonymous(getUserId())) {
             callback.onErrorAssigningPaymentMode(createErrorMessageAnonymousCart())
+            return
+        }
 
         if (Boutique.isMcv3()) {
             MainManager.getInstance(context)?.let {
