@@ -23,6 +23,6 @@ class UpdatePaymentModeObserver(private val callback : ICartManager.AssignPaymen
     override fun onError(e: Throwable) {
         // The error message is turned into a response and parsed as a Hybris error before it
         // reaches the callback.
-        callback.onErrorAssigningPaymentMode(ErrorHelper.parseHybrisError(createResponseWithError(e.message!!)))
+        callback.onErrorAssigningPaymentMode(ErrorHelper.parseHybrisError(createResponseWithError(e.message ?: e.toString())))
     }
 }
