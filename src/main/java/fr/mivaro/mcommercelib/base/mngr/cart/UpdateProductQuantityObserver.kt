@@ -32,6 +32,6 @@ class UpdateProductQuantityObserver(private val callback: ICartManager.UpdatePro
 
     override fun onError(e: Throwable) {
         // Transport errors go through the same Hybris error parsing as the payment mode observer.
-        callback.onErrorUpdatingProduct(ErrorHelper.parseHybrisError(createResponseWithError(e.message!!)))
+        callback.onErrorUpdatingProduct(ErrorHelper.parseHybrisError(createResponseWithError(e.message ?: e.toString())))
     }
 }
