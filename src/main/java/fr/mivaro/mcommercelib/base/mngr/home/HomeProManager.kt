@@ -20,10 +20,10 @@ import io.reactivex.SingleObserver
 class HomeProManager : LPAbstractManager(),
     IHomeProManager {
     companion object {
-        private val homeProManager: IHomeProManager? = null
+        private var homeProManager: IHomeProManager? = null
 
         fun getInstance(): IHomeProManager {
-            return homeProManager ?: HomeProManager()
+            return homeProManager ?: HomeProManager().also { homeProManager = it }
         }
     }
 
