@@ -133,16 +133,16 @@ internal class MTELManager(backendUrl: String, urlRootPath: String, private val 
                 callback.onSuccessSendingInfosComp()
             }
 
-            // The error is handled as a Retrofit HttpException. If the response has an error body,
-            // its text is parsed as a hybris error; otherwise the HTTP status message is parsed
+            // If the error is a Retrofit HttpException with an error body, its text is parsed as a
+            // hybris error; otherwise the HTTP status message, or the exception message, is parsed
             // instead.
             override fun onError(e: Throwable) {
-                (e as HttpException).response()?.errorBody()?.let {
+                (e as? HttpException)?.response()?.errorBody()?.let {
                     callback.onErrorSendingInfosComp(ErrorHelper.parseHybrisError(
-                            createResponseWithError(e.response()?.errorBody()!!.string())
+                            createResponseWithError(it.string())
                     ))
                 } ?: run {
-                    callback.onErrorSendingInfosComp(ErrorHelper.parseHybrisError(createResponseWithError(e.message())))
+                    callback.onErrorSendingInfosComp(ErrorHelper.parseHybrisError(createResponseWithError((e as? HttpException)?.message() ?: e.message ?: "ErrorGeneral")))
                 }
             }
         })
@@ -167,9 +167,9 @@ internal class MTELManager(backendUrl: String, urlRootPath: String, private val 
             }
 
             override fun onError(e: Throwable) {
-                // The exception message is wrapped as an error response and parsed, with no
+                // The exception message is wrapped as an error response and parsed, with an
                 // "ErrorGeneral" fallback.
-                callback.onErrorAddingQuickBuyProduct(ErrorHelper.parseHybrisError(createResponseWithError(e.message!!)))
+                callback.onErrorAddingQuickBuyProduct(ErrorHelper.parseHybrisError(createResponseWithError(e.message ?: "ErrorGeneral")))
             }
 
         })
