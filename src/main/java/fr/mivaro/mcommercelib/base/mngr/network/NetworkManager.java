@@ -101,6 +101,9 @@ public class NetworkManager {
                     return response.body().string();
                 }
             }
+            if (response.body() != null) {
+                response.close();
+            }
         } catch (IOException e) {
             Log.d(TAG, "getUrlContent exception: ", e);
         } catch (NoSuchAlgorithmException e) {
