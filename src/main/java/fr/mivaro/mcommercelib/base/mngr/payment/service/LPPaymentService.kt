@@ -27,7 +27,7 @@ class LPPaymentService {
         return LyraService.paymentService(baseUrl).paymentConfirmation(orderId)
             .map {
                 it.body()?.let { paymentResponseNetwork -> PaymentNetworkToDomainMapper().map(paymentResponseNetwork)
-                }
+                } ?: throw RuntimeException("Response.Error")
             }
     }
 
@@ -57,7 +57,7 @@ class LPPaymentService {
         return AtosService.paymentService(baseUrl).paymentConfirmation(data)
             .map {
                 it.body()?.let { paymentResponseNetwork -> PaymentNetworkToDomainMapper().map(paymentResponseNetwork)
-                }
+                } ?: throw RuntimeException("Response.Error")
             }
     }
 }
