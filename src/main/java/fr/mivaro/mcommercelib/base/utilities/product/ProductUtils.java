@@ -59,8 +59,8 @@ public class ProductUtils {
 
     /**
      * Codes not listed are dropped, and the names are set on the caller's Sort objects.
-     * "nombreCommandes-desc" is inserted at index 1. At least one kept sort must precede it in the
-     * input, otherwise add(1, …) on an empty list throws IndexOutOfBoundsException.
+     * "nombreCommandes-desc" is inserted at index 1, or at index 0 when no kept sort precedes it in
+     * the input.
      */
     public static List<Sort> getFrontNameSortAppPro(List<Sort> sorts) {
         final ArrayList<Sort> result = new ArrayList<>();
@@ -72,7 +72,7 @@ public class ProductUtils {
                     break;
                 case "nombreCommandes-desc":
                     sort.setName("Meilleures ventes");
-                    result.add(1, sort);
+                    result.add(Math.min(1, result.size()), sort);
                     break;
                 case "price-asc":
                     sort.setName("Prix (croissant)");
