@@ -63,9 +63,9 @@ public class ErrorHelper {
                 case HYBRIS_INACTIVE_ACCOUNT:
                     return new ErrorResponse(5, hybrisError.getMessage());
                 case HYBRIS_WS_API_MOBILE_ERROR:
-                    // A null getCodeError() here throws NullPointerException in the String switch.
+                    // A null getCodeError() is treated as an unmatched code.
                     // Unmatched codes reach default and keep the server message.
-                    switch (hybrisError.getCodeError()) {
+                    switch (hybrisError.getCodeError() == null ? "" : hybrisError.getCodeError()) {
                         case HYBRIS_FRAUD_MTEL:
                             return new ErrorResponse(8, "");
                         case HYBRIS_MTEL_REQUEST_INFOS_ALREADY_DONE:
