@@ -9,6 +9,7 @@ import com.calvitro.mobile.lib.commerce.data.catalog.CategoryHierarchy;
 import fr.mivaro.mcommercelib.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,11 +34,11 @@ public class ProductCategoriesXmlParser {
         if(context != null && context.getResources() != null) {
             List<CategoryHierarchy> categories = null;
             XmlPullParser parser;
-            try {
+            try (InputStream in = context.getResources().openRawResource(R.raw.product_categories)) {
                 parser = Xml.newPullParser();
                 // We don't use namespaces
                 parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
-                parser.setInput(context.getResources().openRawResource(R.raw.product_categories), null);
+                parser.setInput(in, null);
                 // Moves to the root start tag so that readCategories begins on an element.
                 parser.nextTag();
                 categories = readCategories(parser);
