@@ -24,7 +24,10 @@ public class LPPriceManager extends LPAbstractManager implements ILPManager {
     private static LPPriceManager priceManager;
 
     public static LPPriceManager getInstance() {
-        return priceManager == null ? new LPPriceManager() : priceManager;
+        if (priceManager == null) {
+            priceManager = new LPPriceManager();
+        }
+        return priceManager;
     }
 
 
