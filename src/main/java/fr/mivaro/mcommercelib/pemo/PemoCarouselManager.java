@@ -18,7 +18,7 @@ public class PemoCarouselManager extends LPAbstractManager implements ILPManager
     private static PemoCarouselManager pemoCarouselManager;
 
     public static PemoCarouselManager getInstance() {
-        return pemoCarouselManager == null ? new PemoCarouselManager() : pemoCarouselManager;
+        return pemoCarouselManager == null ? (pemoCarouselManager = new PemoCarouselManager()) : pemoCarouselManager;
     }
 
     /**
