@@ -101,6 +101,7 @@ public class PemoCartManager  implements IPemoCartManager {
         } catch (Exception e) {
             // Error code 0 marks a local check failure rather than a server response.
             cartCallback.onErrorLoadingCart(new ErrorResponse( 0, e.getMessage()));
+            return;
         }
         this.cartService.getCart(userId, cartId, getUserToken(), new SingleObserver<Cart>() {
             // The Disposable is not kept, so the request cannot be cancelled from this class.
@@ -240,6 +241,7 @@ public class PemoCartManager  implements IPemoCartManager {
             checkUsetAnonymousAndCurrentCart(cartId);
         } catch (Exception e) {
             callback.onErrorDeletingProduct(new ErrorResponse(0, e.getMessage()));
+            return;
         }
         QueryCartAddEntry addEntry = new QueryCartAddEntry();
         addEntry.setEntryNumber(entryPosition);
@@ -262,6 +264,7 @@ public class PemoCartManager  implements IPemoCartManager {
             checkUsetAnonymousAndCurrentCart(cartId);
         } catch (Exception e) {
             callback.onErrorUpdatingProduct(new ErrorResponse(0, e.getMessage()));
+            return;
         }
         QueryCartUpdateEntry updateEntry = new QueryCartUpdateEntry();
         updateEntry.setQty(quantity);
@@ -290,6 +293,7 @@ public class PemoCartManager  implements IPemoCartManager {
             checkUsetAnonymousAndCurrentCart(cartId);
         } catch (Exception e) {
             callback.onErrorAddingPostcard(new ErrorResponse( 0, e.getMessage()));
+            return;
         }
 
         pemoCartService.addPostcardToCart(userId, cartId, getUserToken(), postcard, new SingleObserver<CartModification>() {
@@ -318,6 +322,7 @@ public class PemoCartManager  implements IPemoCartManager {
             checkUsetAnonymousAndCurrentCart(cartId);
         } catch (Exception e) {
             callback.onErrorAddingStamp(new ErrorResponse( 0, e.getMessage()));
+            return;
         }
 
         pemoCartService.addStampToCart(userId, cartId, getUserToken(), stamp, new SingleObserver<CartModification>() {
