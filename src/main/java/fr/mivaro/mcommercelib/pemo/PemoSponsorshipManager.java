@@ -2,6 +2,7 @@ package fr.mivaro.mcommercelib.pemo;
 
 import android.util.Log;
 
+import com.calvitro.mobile.lib.commerce.data.error.Error;
 import com.calvitro.mobile.lib.commerce.data.error.ErrorList;
 import com.calvitro.mobile.lib.commerce.data.user.SponsorshipCode;
 import com.calvitro.mobile.lib.commerce.response.ResponseReceiver;
@@ -53,11 +54,12 @@ public class PemoSponsorshipManager extends LPAbstractManager implements ILPMana
                     @Override
                     public void onError(Response<ErrorList> response) {
                         // Only the first error in the list reaches the callback. An empty error
-                        // list makes get(0) throw IndexOutOfBoundsException inside this handler.
+                        // list reaches the callback as an empty Error.
                         Log.i("getSponsorshipCode() ", "onError() : " + response.getData().toString());
                         //Trying to extract the first error returned in the list.
 
-                        callback.onError(response.getData().getErrors().get(0));
+                        callback.onError(response.getData().getErrors().isEmpty()
+                                ? new Error() : response.getData().getErrors().get(0));
 
 
                     }
