@@ -174,7 +174,7 @@ public class ReexUtils {
             contractNumero = getAbonnementType(contractType.toUpperCase()) + " " + contractNumero;
         }
         String message;
-        if (contractType.contains("TN") || contractType.contains("TI"))
+        if (!TextUtils.isEmpty(contractType) && (contractType.toUpperCase().contains("TN") || contractType.toUpperCase().contains("TI")))
             message = "Votre contrat de r\u00E9exp\u00E9dition temporaire " + contractNumero + " est en attente d'activation.";
         else
             message = "Votre contrat de r\u00E9exp\u00E9dition d\u00E9finitive " + contractNumero + " est en attente d'activation.";
