@@ -58,20 +58,12 @@ class CartService @JvmOverloads constructor(
 
         // timeOut only decides whether the 5 second limit is applied. Success and error handling
         // are the same in both branches.
-        val disposable = if (timeOut) {
-            // timeout sits before observeOn, so the 5 seconds cover only the request and every
-            // result, a timeout included, is delivered on observeScheduler.
-            cart.subscribeOn(subscribeScheduler).timeout(5, TimeUnit.SECONDS).observeOn(observeScheduler).subscribe(
-                { this.processServerResponseWithObject(it, observer) },
-                { errorEmitRawMessage(it.message, observer) })
-        } else {
-            cart.subscribeOn(subscribeScheduler).observeOn(observeScheduler).subscribe(
-                { this.processServerResponseWithObject(it, observer) },
-                { errorEmitRawMessage(it.message, observer) })
-        }
-        // Keeping the disposable in compositeDisposable lets the service cancel the request later.
-        // Otherwise the subscription would outlive whoever started it.
-        compositeDisposable.add(disposable)
+        // timeout sits before observeOn, so the 5 seconds cover only the request and every
+        // result, a timeout included, is delivered on observeScheduler.
+        subscribe(
+            if (timeOut) cart.timeout(5, TimeUnit.SECONDS) else cart,
+            { this.processServerResponseWithObject(it, observer) },
+            { errorEmitRawMessage(it.message, observer) })
     }
 
     /**
@@ -84,23 +76,17 @@ class CartService @JvmOverloads constructor(
         userMail: String, guestCartGuId: String, userCartGuId: String, ccuToken: String?,
         observer: SingleObserver<Cart>
     ) {
-        val disposable = apiInterfaceService.createOrMergeCart(
-            urlRootPath, commonHeaders, buildTokenHeader(ccuToken), userMail, guestCartGuId, userCartGuId
-        )
-            .subscribeOn(subscribeScheduler)
-            .observeOn(observeScheduler)
-            .subscribe(
-                { this.processServerResponseWithObject(it, observer) },
-                { errorEmitRawMessage(it.message, observer) })
-        compositeDisposable.add(disposable)
+        subscribe(
+            apiInterfaceService.createOrMergeCart(
+                urlRootPath, commonHeaders, buildTokenHeader(ccuToken), userMail, guestCartGuId, userCartGuId
+            ),
+            { this.processServerResponseWithObject(it, observer) },
+            { errorEmitRawMessage(it.message, observer) })
     }
 
     fun deleteCart(userMail: String, cartId: String, ccuToken: String?, observer: SingleObserver<Cart>) {
-        val disposable = apiInterfaceService.deleteCart(urlRootPath, buildTokenHeader(ccuToken), userMail, cartId)
-            .subscribeOn(subscribeScheduler)
-            .observeOn(observeScheduler)
-            .subscribe({ this.processServerResponseWithObject(it, observer) }, { errorEmitRawMessage(it.message, observer) })
-        compositeDisposable.add(disposable)
+        subscribe(apiInterfaceService.deleteCart(urlRootPath, buildTokenHeader(ccuToken), userMail, cartId),
+            { this.processServerResponseWithObject(it, observer) }, { errorEmitRawMessage(it.message, observer) })
     }
 
     fun addProductsToCart(
@@ -126,14 +112,12 @@ class CartService @JvmOverloads constructor(
         observer: SingleObserver<CartModification>
     ) {
         // Add timeout
-        val disposable = apiInterfaceService.addProductsToCart(
-            urlRootPath, buildTokenHeader(ccuToken), userMail, cartId, productCode, quantity
-        )
-            .subscribeOn(subscribeScheduler).timeout(5, TimeUnit.SECONDS).observeOn(observeScheduler)
-            .subscribe(
-                { this.processServerResponseWithObject(it, observer) },
-                { errorEmitRawMessage(it.message, observer) })
-        compositeDisposable.add(disposable)
+        subscribe(
+            apiInterfaceService.addProductsToCart(
+                urlRootPath, buildTokenHeader(ccuToken), userMail, cartId, productCode, quantity
+            ).timeout(5, TimeUnit.SECONDS),
+            { this.processServerResponseWithObject(it, observer) },
+            { errorEmitRawMessage(it.message, observer) })
     }
 
     /**
@@ -265,17 +249,13 @@ class CartService @JvmOverloads constructor(
     }
 
     fun getDeliveryMode(userMail: String, ccuToken: String, observer: SingleObserver<DeliveryModeList>) {
-        val disposable = apiInterfaceService.getDeliveryMode(urlRootPath, commonHeaders, buildTokenHeader(ccuToken), userMail)
-                .subscribeOn(subscribeScheduler).observeOn(observeScheduler).subscribe(
+        subscribe(apiInterfaceService.getDeliveryMode(urlRootPath, commonHeaders, buildTokenHeader(ccuToken), userMail),
                 { processServerResponseWithObject(it, observer) }, { errorEmitRawMessagePrintException(it, observer) })
-        compositeDisposable.add(disposable)
     }
 
     fun getCartPaymentModes(userMail: String, ccuToken: String, observer: SingleObserver<PaymentModeList>) {
-        val disposable = apiInterfaceService.getCartPaymentModes(urlRootPath, commonHeaders, buildTokenHeader(ccuToken), userMail)
-                .subscribeOn(subscribeScheduler).observeOn(observeScheduler).subscribe(
+        subscribe(apiInterfaceService.getCartPaymentModes(urlRootPath, commonHeaders, buildTokenHeader(ccuToken), userMail),
                         { processServerResponseWithObject(it, observer) }, { errorEmitRawMessagePrintException(it, observer) })
-        compositeDisposable.add(disposable)
     }
 
     fun updateCartPaymentMode(userMail: String, ccuToken: String, paymentModeId: String, observer: SingleObserver<Unit>) = subscribeCompletable(
