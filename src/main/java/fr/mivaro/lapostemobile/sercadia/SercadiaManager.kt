@@ -48,8 +48,8 @@ class SercadiaManager(private val repository: SercadiaRepository) {
         compositeDisposable.add(
             repository.checkAddress(params, token)
                 .subscribeOn(subscribeScheduler)
-                .observeOn(observeScheduler)
                 .timeout(30, TimeUnit.SECONDS)
+                .observeOn(observeScheduler)
                 .subscribe({
                     listener.onSuccess(it)
                 }, {
