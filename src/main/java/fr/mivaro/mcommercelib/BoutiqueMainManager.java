@@ -111,7 +111,7 @@ public final class BoutiqueMainManager {
         // Each init call replaces the helper, and the new helper drops any credentials set on the
         // previous one. The managers below take this new instance, so it must be built before
         // them.
-        mCommerceServiceHelper = new OCCServiceHelper(context, configuration, sslContext.getSocketFactory(), null, true, proxyUrl, proxyPort, userInformation);
+        mCommerceServiceHelper = new OCCServiceHelper(context, configuration, sslContext.getSocketFactory(), null, false, proxyUrl, proxyPort, userInformation);
         Log.d("integration","commerceServiceHelper: "+ mCommerceServiceHelper.toString());
 
         // Catalog path for the standard store. initPro uses the eboutiquePro variant of the same
@@ -158,7 +158,7 @@ public final class BoutiqueMainManager {
         String userId = SecurityHelper.getStringFromSecureSharedPreferences(sharedPreferences, USER_ID, "");
 
         UserInformation userInformation = new UserInformation(userId);
-        mCommerceServiceHelper = new OCCServiceHelper(context, configuration, sslContext.getSocketFactory(), null, true, proxyUrl, proxyPort, userInformation);
+        mCommerceServiceHelper = new OCCServiceHelper(context, configuration, sslContext.getSocketFactory(), null, false, proxyUrl, proxyPort, userInformation);
 
         final String WS_PATH_BOUTIQUE = "eboutiquecommercewebservices/v2/eboutiquePro";
         mProductsManager = new ProductManager(urlPath, WS_PATH_BOUTIQUE, userInformation);
