@@ -29,8 +29,7 @@ public class SponsorshipRepository {
 
     /**
      * On success, userInfo's next expiration date and available credits are updated before the
-     * callback runs, so the callback sees the new values. Errors go to pmCodeCallback, which a
-     * later call may have replaced.
+     * callback runs, so the callback sees the new values. Errors also reach this call's callback.
      */
     public void loadCodeAndRemainingCredits(SimpleCallback<SponsorshipCode> callback) {
 
@@ -52,7 +51,7 @@ public class SponsorshipRepository {
             @Override
             public void onError(Error error) {
                 Log.e("GET_JSON", "loadPemoUserInfos() - onErrorLoadingCode(): " + error.toString());
-                pmCodeCallback.onError(error);
+                callback.onError(error);
             }
         });
     }
