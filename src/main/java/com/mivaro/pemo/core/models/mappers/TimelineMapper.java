@@ -79,8 +79,8 @@ public class TimelineMapper {
     }
 
     /**
-     * "Fleurs_x10" gives "Timbre Fleurs". The suffix is parsed after the last "_x" but the cut is
-     * made at the first, so "a_xb_x5" gives "Timbre a". A null or empty name gives "Timbre ", and
+     * "Fleurs_x10" gives "Timbre Fleurs". The suffix is parsed after the last "_x" and the cut is
+     * made there too, so "a_xb_x5" gives "Timbre a_xb". A null or empty name gives "Timbre ", and
      * a name starting with "_x" is never cut.
      */
     private String generateStampTitle(OrderEntry orderEntry) {
@@ -89,7 +89,6 @@ public class TimelineMapper {
             boolean hasQuantity = false;
             int quantity = orderEntry.getQuantity().intValue();
             int x = title.lastIndexOf("_x");
-            int index = title.indexOf("_x");
             // strip a trailing "_x<number>" suffix from the creation name
             if (x > 0) {
                 String text = title.substring(x + 2, title.length());
@@ -102,7 +101,7 @@ public class TimelineMapper {
                 }
             }
             if (hasQuantity) {
-                title = title.substring(0, index);
+                title = title.substring(0, x);
             }
         } else {
             title = "";
