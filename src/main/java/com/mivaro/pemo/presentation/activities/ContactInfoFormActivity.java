@@ -252,7 +252,8 @@ public class ContactInfoFormActivity extends BaseActivity {
 				(adapterView, view, position, id) -> {
 					// position indexes arrayList, the same list last handed to the adapter.
 					AutocompletePrediction prediction = arrayList.get(position);
-					address1EditTextLayout.editText.setText(prediction.getPrimaryText(null));
+					address1EditTextLayout.editText.setText(prediction.getPrimaryText(null), false);
+					handlerForm.removeMessages(TRIGGER_AUTO_COMPLETE);
 
 					AutoCompleteApiCall.make(this, prediction.getPlaceId(), new Callback<String>() {
 						@Override

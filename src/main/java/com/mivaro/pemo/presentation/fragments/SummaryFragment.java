@@ -294,8 +294,10 @@ public class SummaryFragment extends BaseRecyclerViewFragment implements CartSum
         addressEditTextLayout.editText.setOnItemClickListener((parent, view, position, id) -> {
             // position indexes arrayList directly, so this relies on the adapter listing
             // predictions in the same order as arrayList.
-            addressEditTextLayout.editText.setText(arrayList.get(position).getPrimaryText(null));
-            AutoCompleteApiCall.make(getLifecycleActivity(), arrayList.get(position).getPlaceId(), new Callback<String>() {
+            AutocompletePrediction prediction = arrayList.get(position);
+            addressEditTextLayout.editText.setText(prediction.getPrimaryText(null), false);
+            handlerForm.removeMessages(TRIGGER_AUTO_COMPLETE);
+            AutoCompleteApiCall.make(getLifecycleActivity(), prediction.getPlaceId(), new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     Log.i("google place details", String.valueOf(response.body()));
@@ -304,6 +306,7 @@ public class SummaryFragment extends BaseRecyclerViewFragment implements CartSum
                             JSONObject jsonObj = new JSONObject(response.body());
                             JSONObject jsonObjResult = jsonObj.getJSONObject("result");
                             JSONArray array = jsonObjResult.getJSONArray("address_components");
+                            streetNumber = ""; route = ""; postalCode = ""; locality = ""; country = ""; isoCode = "";
 
                             // Each component is matched by substring against the text of its
                             // "types" array, tested in this order, and only the first matching
@@ -346,7 +349,7 @@ public class SummaryFragment extends BaseRecyclerViewFragment implements CartSum
                         Log.e(TAG_SUMMARY_FRAGMENT, "error: null response");
                         // With no usable details, the form is filled from the chosen prediction
                         // itself.
-                        viewModel.extractDataWhenError(addressEditTextLayout.editText, cityEditTextLayout.editText, arrayList.get(position));
+                        viewModel.extractDataWhenError(addressEditTextLayout.editText, cityEditTextLayout.editText, prediction);
                         addressEditTextLayout.editText.clearFocus();
                     }
                 }
@@ -354,7 +357,7 @@ public class SummaryFragment extends BaseRecyclerViewFragment implements CartSum
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     Log.e(TAG_SUMMARY_FRAGMENT, String.valueOf(t.getMessage()));
-                    viewModel.extractDataWhenError(addressEditTextLayout.editText, cityEditTextLayout.editText, arrayList.get(position));
+                    viewModel.extractDataWhenError(addressEditTextLayout.editText, cityEditTextLayout.editText, prediction);
                     addressEditTextLayout.editText.clearFocus();
                 }
             });
