@@ -46,7 +46,10 @@ public class OrderHistoryDetailActivity extends BaseActivity {
             actionBar.hide();
         }
 
-        loadFragment("frag_order_detail", savedInstanceState);
+        // A restored state already holds the detail fragment.
+        if (getSupportFragmentManager().findFragmentById(R.id.frameContainer) == null) {
+            loadFragment("frag_order_detail", savedInstanceState);
+        }
     }
 
     /**
