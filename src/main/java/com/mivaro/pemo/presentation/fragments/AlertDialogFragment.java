@@ -189,6 +189,7 @@ public class AlertDialogFragment extends DialogFragment {
         // Back presses and outside taps can't dismiss the dialog; only code reacting to the
         // listener can close it.
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setContentView(R.layout.alert_dialog_fragment);
         // The loader is kept so showLoader and hideLoader can toggle it later. Its animation
         // starts at creation, whatever its visibility.

@@ -68,6 +68,7 @@ public class ImagePreviewDialogFragment extends DialogFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The back key and outside taps do not close it. close_btn calls dismiss().
         dialog.setCancelable(false);
+        setCancelable(false);
         // The content view must be set before the findViewById lookups below, or they return null.
         dialog.setContentView(R.layout.custom_recto_verso_card);
 

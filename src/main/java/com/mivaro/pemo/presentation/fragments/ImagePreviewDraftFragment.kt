@@ -83,6 +83,7 @@ class ImagePreviewDraftFragment : DialogFragment() {
         // The back key does not dismiss the dialog, so closing goes through closeAndResetValues,
         // which also clears the store's workspaces.
         dialog.setCancelable(false)
+        isCancelable = false
         dialog.setContentView(R.layout.custom_recto_verso_card)
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dialog.window?.setBackgroundDrawableResource(R.color.blue_dark_half_transparent)
