@@ -207,9 +207,9 @@ public class PacksOfferFragment extends BaseFragment implements AlertDialogFragm
             priceInfo = value / 40;
             visibility = true;
         }
-        // The "#.00" pattern always gives two decimals and no leading zero. 1.8 becomes "1.80",
-        // and 0.8 becomes ".80".
-        DecimalFormat df = new DecimalFormat("#.00");
+        // The "0.00" pattern always gives two decimals and keeps the leading zero. 1.8 becomes
+        // "1.80", and 0.8 becomes "0.80".
+        DecimalFormat df = new DecimalFormat("0.00");
         String trueAmountPerQty = df.format(priceInfo);
         // builder still holds the dotted price, which has the same length as price, so this cuts
         // the same last character.
