@@ -16,7 +16,7 @@ public class TimeStampConverter {
     /**
      * Unparsable input logs a stack trace and returns null instead of throwing.
      */
-    public static Date fromTimestamp(String value) {
+    public static synchronized Date fromTimestamp(String value) {
         // invalid time stamp value will return null
         if (value != null) {
             try {
@@ -31,7 +31,7 @@ public class TimeStampConverter {
     /**
      * Null passes through as null, so a missing date round-trips unchanged.
      */
-    public static String dateToTimestamp(Date date) {
+    public static synchronized String dateToTimestamp(Date date) {
         return date == null ? null : df.format(date);
     }
 }
