@@ -63,7 +63,7 @@ public class SuccessCommandViewModel extends BaseViewModel {
 
         // Read only once here, so a change in credits before this view model exists goes
         // unnoticed.
-        oldNumberOfCards = userInfo.getAllCreditsAvailable();
+        oldNumberOfCards = userInfo.getAllCreditsAvailable() != null ? userInfo.getAllCreditsAvailable() : 0;
     }
 
     /**
