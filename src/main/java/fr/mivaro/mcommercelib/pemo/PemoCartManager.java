@@ -178,7 +178,7 @@ public class PemoCartManager  implements IPemoCartManager {
                 // Only the first error in the list decides the outcome. A type of exactly
                 // "VoucherOperationError" is reported through onWrongVoucher with the submitted
                 // id. Every other type goes through ErrorHelper.parseHybrisError.
-                if (response.getData().getErrors().get(0).getType().equals("VoucherOperationError")) {
+                if (!response.getData().getErrors().isEmpty() && response.getData().getErrors().get(0).getType().equals("VoucherOperationError")) {
                     callback.onWrongVoucher(voucher);
                 } else {
                     callback.onErrorApplyingVoucher(ErrorHelper.parseHybrisError(response));

@@ -316,7 +316,7 @@ public class CartManager implements ICartManager {
             public void onError(Response<ErrorList> result) {
                 // Only the type of the first error is checked. VoucherOperationError means the
                 // code was refused, and any other error is parsed as a general failure.
-                if (result.getData().getErrors().get(0).getType().equals("VoucherOperationError")) {
+                if (!result.getData().getErrors().isEmpty() && result.getData().getErrors().get(0).getType().equals("VoucherOperationError")) {
                     callback.onWrongVoucher(voucherId);
                 } else {
                     callback.onErrorApplyingVoucher(ErrorHelper.parseHybrisError(result));
