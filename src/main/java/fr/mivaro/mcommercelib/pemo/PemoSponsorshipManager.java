@@ -22,12 +22,12 @@ public class PemoSponsorshipManager extends LPAbstractManager implements ILPMana
     private static PemoSponsorshipManager pemoSponsorshipManager;
 
     /**
-     * Returns the stored instance if one is set, otherwise a new instance.
+     * Returns the shared instance, made on first use.
      */
     public static PemoSponsorshipManager getInstance() {
 
         if (pemoSponsorshipManager == null) {
-            return new PemoSponsorshipManager();
+            pemoSponsorshipManager = new PemoSponsorshipManager();
         }
         return pemoSponsorshipManager;
     }

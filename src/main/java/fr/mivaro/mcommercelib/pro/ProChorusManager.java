@@ -15,12 +15,12 @@ public class ProChorusManager {
     private static ProChorusManager proAccountManager;
 
     /**
-     * Returns the stored instance if one is set, otherwise a new instance.
+     * Returns the shared instance, made on first use.
      */
     public static ProChorusManager getInstance() {
 
         if (proAccountManager == null) {
-            return new ProChorusManager();
+            proAccountManager = new ProChorusManager();
         }
         return proAccountManager;
     }
