@@ -21,7 +21,10 @@ public class OnboardingActivity extends BaseActivity {
         // The onboarding content runs without the action bar.
         actionBar.hide();
 
-        loadFragment();
+        // A restored state already holds the onboarding page.
+        if (fragmentManager.findFragmentById(R.id.frameContainerOnboarding) == null) {
+            loadFragment();
+        }
     }
 
     /**
