@@ -93,4 +93,20 @@ public class AssetParsersTest {
         assertFalse(parser.getAllRemoteGalleryImages().isEmpty());
         assertFalse(parser.getBankImageCollectionsNow().isEmpty());
     }
+
+    @Test
+    public void allGalleryImagesCoverEveryCollectionAndSurvivePostCardReads() {
+        RemoteGalleryParser parser = new RemoteGalleryParser(context, globalParser);
+
+        int all = parser.getAllRemoteGalleryImages().size();
+        int expected = 0;
+        for (CollectionProduct collection : parser.getCollectionsGalleriesData(false)) {
+            expected += collection.getGalleryImage().size();
+        }
+        assertEquals(expected, all);
+
+        parser.getPostCardBankImage();
+        assertNotNull(parser.getPostCardBankImage().get(0));
+        assertEquals(expected, parser.getAllRemoteGalleryImages().size());
+    }
 }

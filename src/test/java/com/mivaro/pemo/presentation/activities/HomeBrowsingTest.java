@@ -45,6 +45,7 @@ public class HomeBrowsingTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         Dialog update = shownDialog("Une mise à jour s'impose");
         assertEquals("Une mise à jour est nécessaire.", text(update.findViewById(R.id.description)));
+        assertEquals("the forced update offers a third button", View.GONE, update.findViewById(R.id.third_button).getVisibility());
         update.findViewById(R.id.first_button).performClick();
         assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -12,16 +13,22 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvitro.mobile.lib.commerce.data.order.Order;
 import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.R;
+import com.mivaro.pemo.core.models.OrderHistoricDetailInvoice;
+import com.mivaro.pemo.core.models.mappers.OrderDetailMapper;
+import com.mivaro.pemo.core.repositories.mock.MockOrderGenerator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +62,17 @@ public class OrderInvoiceTest {
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         File file = new File(screen.getCacheDir(), "invoicePdfs/invoice_5000.pdf");
         assertTrue(new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").startsWith("%PDF"));
+    }
+
+    @Test
+    @Config(application = Application.class)
+    public void orderPaidWithCreditsOnlyOffersNoInvoiceWhateverTheTotalsScale() {
+        // the app's own postcard order paid with credits, with its 0 total as the backend sends it: 0.00
+        Order order = new MockOrderGenerator().generateMockOrderDetail("123034630");
+        order.getTotalPriceWithTax().setValue(new BigDecimal("0.00"));
+
+        OrderHistoricDetailInvoice invoice = new OrderDetailMapper().map(order, null).getInvoice();
+
+        assertTrue("a 0.00 total is not seen as paid with credits only", invoice.isPaidWithCreditsOnly());
     }
 }

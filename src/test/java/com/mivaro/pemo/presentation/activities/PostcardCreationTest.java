@@ -18,6 +18,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,12 +30,14 @@ import com.mivaro.pemo.R;
 import com.mivaro.pemo.backend.BackendServer;
 import com.mivaro.pemo.core.models.ContactInfo;
 import com.mivaro.pemo.core.room.ContactDatabase;
+import com.mivaro.pemo.globals.stores.CreationStore;
 import com.mivaro.pemo.globals.utils.UserInfo;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import androidx.room.Room;
+import com.mivaro.pemo.presentation.adapters.PostCardSummaryPagerAdapter;
 import com.mivaro.pemo.presentation.customs.CardVersoTextAreaView;
 import com.mivaro.pemo.presentation.customs.PhotoEditItem;
 
@@ -178,6 +181,34 @@ public class PostcardCreationTest {
         }
         assertTrue(recipients.toString(), recipients.toString().contains("Curie") && recipients.toString().contains("Camus"));
         assertEquals(5.00, cart.getAsJsonObject("totalPrice").get("value").getAsDouble(), 0.001);
+    }
+
+    /**
+     * The summary of a card with a recto and one verso but no envelope yet: its last page is the
+     * verso, labelled and edited as a verso, and a page that leaves the pager leaves its container.
+     */
+    @Test
+    public void lastVersoOfACardWithoutEnvelopeIsEditedAsAVerso() throws Exception {
+        CreationStore store = new CreationStore();
+        store.generatedPostCardRectoImageUri = Uri.fromFile(photo("recto", 0x2060a0));
+        store.generatedPostCardVersoImageUriList.add(Uri.fromFile(photo("verso", 0x40a040)));
+        PostCardSummaryPagerAdapter adapter = new PostCardSummaryPagerAdapter(AppTestSupport.app(), store, "carte");
+        String[] edited = new String[1];
+        adapter.setPostCardPagerCallback(new PostCardSummaryPagerAdapter.PostCardPagerCallback() {
+            @Override public void onEditRectoClicked() { edited[0] = "recto"; }
+            @Override public void onEditVersoClicked(int position) { edited[0] = "verso " + position; }
+            @Override public void onChangeEnvelopeClicked(int position) { edited[0] = "envelope " + position; }
+        });
+        assertEquals(2, adapter.getCount());
+
+        FrameLayout pager = new FrameLayout(AppTestSupport.app());
+        View verso = (View) adapter.instantiateItem(pager, 1);
+        assertEquals(AppTestSupport.app().getString(R.string.change_verso),
+                ((TextView) verso.findViewById(R.id.edit_step_infos_label)).getText().toString());
+        verso.findViewById(R.id.editStepBtn).performClick();
+        assertEquals("verso 1", edited[0]);
+        adapter.destroyItem(pager, 1, verso);
+        assertEquals(0, pager.getChildCount());
     }
 
     /**

@@ -2,6 +2,7 @@ package com.mivaro.pemo.presentation.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -41,5 +42,9 @@ public class SharedImageTest {
         assertEquals("EXTRA_VALUE_IMAGE_PROCESSING_FRAGMENT", editor.getStringExtra("EXTRA_KEY_FRAGMENT_TO_DISPLAY"));
         PhotoEditItem zone = Robolectric.buildActivity(ProductProcessingActivity.class, editor).setup().get().findViewById(R.id.photo_zone1);
         assertTrue("the picture never showed in zone 1", AppTestSupport.idleUntil(() -> zone.getPhotoData() != null && zone.getPhotoData().hasContent(), 10_000));
+
+        // the app starts once per class: a share that carries no picture comes through the same start
+        HomeActivity home = DeepLinkSteps.openThroughSplash(new Intent(Intent.ACTION_SEND).setType("image/jpeg"));
+        assertNull(home.getIntent().getStringExtra("EXTRA_KEY_GALERY_PICTURE_URI"));
     }
 }

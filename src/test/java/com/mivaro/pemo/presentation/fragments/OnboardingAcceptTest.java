@@ -24,9 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingAcceptTest {
+
+    /** The onboarding screen's controller, once onboardingToConsent has built it. */
+    static ActivityController<OnboardingActivity> onboardingScreen;
 
     /** Runs the splash and the onboarding's three pages up to the consent dialog. */
     static DialogFragment onboardingToConsent() {
@@ -34,7 +38,8 @@ public class OnboardingAcceptTest {
         Robolectric.buildActivity(SplashScreenActivity.class, shadowOf(AppTestSupport.app()).getNextStartedActivity()).setup();
         Intent onboarding = AppTestSupport.nextStartedActivity(20_000);
         assertEquals(OnboardingActivity.class.getName(), onboarding.getComponent().getClassName());
-        OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class, onboarding).setup().get();
+        onboardingScreen = Robolectric.buildActivity(OnboardingActivity.class, onboarding).setup();
+        OnboardingActivity activity = onboardingScreen.get();
         OnboardingFragment[] fragment = new OnboardingFragment[1];
         AppTestSupport.idleUntil(() -> (fragment[0] = (OnboardingFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.frameContainerOnboarding)) != null, 20_000);

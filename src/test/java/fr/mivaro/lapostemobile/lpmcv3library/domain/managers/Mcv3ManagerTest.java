@@ -77,4 +77,33 @@ public class Mcv3ManagerTest {
         assertEquals("logged out", AppTestSupport.await(out));
         assertFalse(Mcv3Manager.Companion.getInstance(context).isConnected());
     }
+
+    @Test
+    public void signInResultWithNoIntentIsReportedAsACancel() {
+        Context context = RuntimeEnvironment.getApplication();
+        AtomicReference<Object> session = new AtomicReference<>();
+        Mcv3Manager.Companion.getInstance(context, new Mcv3Repository.Companion.AccessTokenListener() {
+            @Override public void onAccessTokenSuccess(AuthState authState) { session.set(authState); }
+            @Override public void onAccessTokenFailed(ErrorModel error) { session.set(error); }
+            @Override public void onAuthorizationCodeFailed(ErrorModel error) { session.set(error); }
+            @Override public void onUserCancelFlow() { session.set("cancelled"); }
+        }, new Mcv3Repository.Companion.UserInfoListener() {
+            @Override public void onGetUserInfoSuccess(UserResponse userResponse) { }
+            @Override public void onGetUserInfoFailed(ErrorModel error) { }
+        }).getAuthorizationResponse(null);
+        assertEquals("cancelled", AppTestSupport.await(session));
+        assertFalse(Mcv3Manager.Companion.getInstance(context).isConnected());
+    }
+
+    @Test
+    public void userInfoAfterRefreshWithNoStoredSessionReportsNotConnected() {
+        Context context = RuntimeEnvironment.getApplication();
+        AtomicReference<Object> refreshed = new AtomicReference<>();
+        Mcv3Manager.Companion.getInstance(context, new Mcv3Repository.Companion.RefreshTokenListener() {
+            @Override public void onRefreshTokenSuccess(String accessToken) { refreshed.set("refreshed"); }
+            @Override public void onRefreshTokenFailed(ErrorModel error) { refreshed.set(error); }
+        }).getUserInfoAfterRefreshToken();
+        ErrorModel error = (ErrorModel) AppTestSupport.await(refreshed);
+        assertEquals(context.getString(com.training.lpmcv3library.R.string.code_not_connected), error.getCode());
+    }
 }

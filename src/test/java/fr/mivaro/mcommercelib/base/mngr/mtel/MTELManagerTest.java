@@ -74,4 +74,23 @@ public class MTELManagerTest {
         assertEquals(2, filled.getTotalUnitCount());
         assertEquals(0, new BigDecimal("43.20").compareTo(new BigDecimal(filled.getTotalPriceWithTax())));
     }
+
+    @Test
+    public void infoCompWithTheServerDownReachesTheErrorCallback() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(context.getString(fr.mivaro.lapostemobile.config.R.string.config_env_pref), Context.MODE_PRIVATE)
+                .edit().putString(ILPConfigProvider.URL_BACKEND, server.baseUrl()).commit();
+        server.addUser("pro@example.org", "pw");
+        BoutiqueMainManager.getInstance().initPro(context, null, LPConfigProvider.get(context));
+        BoutiqueMainManager.getInstance().updateHybrisCredentials(server.issueToken("pro@example.org"), "pro@example.org");
+        server.stop();
+
+        AtomicReference<Object> sent = new AtomicReference<>();
+        BoutiqueMainManager.getInstance().getMTELManager().sendMTELInfoComp(new IMTELManager.IMtelInfoComp() {
+            @Override public void onSuccessSendingInfosComp() { sent.set("sent"); }
+            @Override public void onErrorSendingInfosComp(ErrorResponse error) { sent.set(error); }
+        });
+        assertTrue("no callback within 30 s", AppTestSupport.idleUntil(() -> sent.get() != null, 30_000));
+        assertTrue(String.valueOf(sent.get()), sent.get() instanceof ErrorResponse);
+    }
 }
