@@ -160,7 +160,7 @@ public class AlertDialogFragment extends DialogFragment {
         arguments.putString(DESCRIPTION, description);
         arguments.putString(TITLE_FIRST_BUTTON, firstButtonTitle);
         arguments.putString(TITLE_THIRD_BUTTON, thirdButtonTitle);
-        arguments.putBoolean(SHOW_THIRD_BUTTON, true);
+        arguments.putBoolean(SHOW_THIRD_BUTTON, showCancel);
         arguments.putBoolean(SHOW_SECOND_BUTTON, false);
         alertDialogFragment.setListener(listener);
         alertDialogFragment.setArguments(arguments);
@@ -189,6 +189,7 @@ public class AlertDialogFragment extends DialogFragment {
         // Back presses and outside taps can't dismiss the dialog; only code reacting to the
         // listener can close it.
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setContentView(R.layout.alert_dialog_fragment);
         // The loader is kept so showLoader and hideLoader can toggle it later. Its animation
         // starts at creation, whatever its visibility.
