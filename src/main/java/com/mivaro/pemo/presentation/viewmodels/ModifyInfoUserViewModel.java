@@ -72,8 +72,8 @@ public class ModifyInfoUserViewModel extends BaseViewModel {
                                             Observable<CharSequence> lastNameObservable,
                                             Observable<CharSequence> emailObservable,
                                             Observable<CharSequence> phoneObservable,
+                                            Observable<CharSequence> birthdayObservable,
                                             Observable<CharSequence> addressObservable,
-                                            Observable<CharSequence> complObservable,
                                             Observable<CharSequence> zipcodeObservable,
                                             Observable<CharSequence> cityObservable,
                                             Observable<CardCountries> countriesObservable) {
@@ -85,26 +85,26 @@ public class ModifyInfoUserViewModel extends BaseViewModel {
                         lastNameObservable,
                         emailObservable,
                         phoneObservable,
+                        birthdayObservable,
                         addressObservable,
-                        complObservable,
                         zipcodeObservable,
                         cityObservable,
                         countriesObservable,
-                        (firstName, lastName, email, phone, address, compl, zipcode, city, countries) -> {
+                        (firstName, lastName, email, phone, birthday, address, zipcode, city, countries) -> {
                             boolean isFirstName = firstName != null && !firstName.toString().trim().isEmpty();
                             boolean isLastName = lastName != null && !lastName.toString().trim().isEmpty();
                             boolean isEmail = email != null && !email.toString().trim().isEmpty();
-                            boolean isCompl = compl != null && !compl.toString().trim().isEmpty();
+                            boolean isAddress = address != null && !address.toString().trim().isEmpty();
                             boolean isZipcode = zipcode != null && !zipcode.toString().trim().isEmpty();
                             boolean isCity = city != null && !city.toString().trim().isEmpty();
                             // A country counts only if it has a non-empty ISO code. Phone and
-                            // address values take no part in the result.
+                            // birthday values take no part in the result.
                             boolean isCountry = countries!=null && countries.getCodeIso()!=null && !countries.getCodeIso().isEmpty();
 
                             return isFirstName
                                     && isLastName
                                     && isEmail
-                                    && isCompl
+                                    && isAddress
                                     && isZipcode
                                     && isCity
                                     && isCountry;
