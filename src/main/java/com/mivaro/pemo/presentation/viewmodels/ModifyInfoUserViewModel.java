@@ -186,21 +186,21 @@ public class ModifyInfoUserViewModel extends BaseViewModel {
     /**
      * Utils method extract the google data address when validate the selected google element address
      */
-    public void extractDataWhenSuccess(String firstName, String lastName, String zipCode, String city, String countryIso,
+    public void extractDataWhenSuccess(String streetNumber, String streetName, String zipCode, String city, String countryIso,
                                        AutoCompleteTextView autoCompleteTextViewAddress, EditText zipCodeEditText,EditText cityEditText,
                                        CountriesSpinnerLayout spinnerCountry  ) {
-        StringBuilder fullname= new StringBuilder();
-        // "Jean" and "Dupont" give "Jean Dupont"; a first name alone leaves a trailing space,
-        // "Jean ".
-        if(!firstName.isEmpty()){
-            fullname.append(firstName).append(" ");
+        StringBuilder streetLine= new StringBuilder();
+        // "12" and "Rue X" give "12 Rue X"; a street number alone leaves a trailing space,
+        // "12 ".
+        if(!streetNumber.isEmpty()){
+            streetLine.append(streetNumber).append(" ");
         }
-        if(!lastName.isEmpty()){
-            fullname.append(lastName);
+        if(!streetName.isEmpty()){
+            streetLine.append(streetName);
         }
 
-        if(!fullname.toString().isEmpty()){
-            autoCompleteTextViewAddress.setText(fullname.toString());
+        if(!streetLine.toString().isEmpty()){
+            autoCompleteTextViewAddress.setText(streetLine.toString());
         }
         if(!zipCode.isEmpty()){
             zipCodeEditText.setText(zipCode);
@@ -216,12 +216,12 @@ public class ModifyInfoUserViewModel extends BaseViewModel {
     /**
      * Utils method to extract data from GOOGLE location object
      */
-    public void extractDataWhenError(AutoCompleteTextView autoCompleteTextViewAddress,EditText edittextAddressCompl,
+    public void extractDataWhenError(AutoCompleteTextView autoCompleteTextViewAddress,EditText cityEditText,
                                      AutocompletePrediction prediction ) {
         // The primary text is set first, so the address field is filled even if splitting fails.
         autoCompleteTextViewAddress.setText(prediction.getPrimaryText(null));
         // "12 Rue X, Paris" gives "12 Rue X" and " Paris", keeping the leading space in the
-        // complement.
+        // city field.
         String[] text = prediction.getFullText(null).toString().split(",");
         // Text without a comma yields one element, so text[1] throws. The catch only logs, and the
         // address keeps text[0].
@@ -231,7 +231,7 @@ public class ModifyInfoUserViewModel extends BaseViewModel {
                     autoCompleteTextViewAddress.setText(text[0]);
             }
             if(!text[1].isEmpty()){
-                edittextAddressCompl.setText(text[1]);
+                cityEditText.setText(text[1]);
             }
         } catch (Exception e) {
             Log.i("ContactInfoFormActivity","splitText error");
