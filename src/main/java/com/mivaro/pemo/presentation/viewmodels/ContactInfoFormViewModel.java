@@ -95,28 +95,28 @@ public class ContactInfoFormViewModel extends BaseViewModel {
     }
 
 
-    public void setObservableValidationForm(Observable<CharSequence> pseudoStream, Observable<CharSequence> firstNameStream,
-                                            Observable<CharSequence> lastNameStream, Observable<CharSequence> addressStream,
-                                            Observable<CharSequence> zipCodeStream, Observable<CardCountries> countryStream) {
+    public void setObservableValidationForm(Observable<CharSequence> firstNameStream, Observable<CharSequence> lastNameStream,
+                                            Observable<CharSequence> addressStream, Observable<CharSequence> zipCodeStream,
+                                            Observable<CharSequence> cityStream, Observable<CardCountries> countryStream) {
 
         // combineLatest emits only after every stream has emitted at least once, so the form stays
         // invalid until each input produces a value.
-        Disposable disposable = Observable.combineLatest(pseudoStream, firstNameStream,
-                lastNameStream, addressStream, zipCodeStream, countryStream,
-                (pseudo, firstName, lastName, address, zipCode, country) -> {
-                    // All fields must be filled: pseudo, first name, last name, address, zip code and country
+        Disposable disposable = Observable.combineLatest(firstNameStream, lastNameStream,
+                addressStream, zipCodeStream, cityStream, countryStream,
+                (firstName, lastName, address, zipCode, city, country) -> {
+                    // All fields must be filled: first name, last name, address, zip code, city and country
 
-                    boolean pseudoFilled = pseudo != null && !pseudo.toString().trim().isEmpty();
                     boolean firstNameFilled = firstName != null && !firstName.toString().trim().isEmpty();
                     boolean lastNameFilled = lastName != null && !lastName.toString().trim().isEmpty();
                     boolean addressFilled = address != null && !address.toString().trim().isEmpty();
                     boolean zipCodeFilled = zipCode != null && !zipCode.toString().trim().isEmpty();
+                    boolean cityFilled = city != null && !city.toString().trim().isEmpty();
                     // The country counts as filled only with a non-empty ISO code; unlike the text
                     // fields, it is not trimmed.
                     boolean countryFilled = country != null && country.getCodeIso() != null && !country.getCodeIso().isEmpty();
 
 
-                    return pseudoFilled && firstNameFilled && lastNameFilled && addressFilled && zipCodeFilled && countryFilled;
+                    return firstNameFilled && lastNameFilled && addressFilled && zipCodeFilled && cityFilled && countryFilled;
                 }).subscribe(value -> isFormValidLiveData.setValue(value));
 
         getCompositeDisposable().add(disposable);
