@@ -254,34 +254,34 @@ public class ContactInfoFormViewModel extends BaseViewModel {
     }
 
     /**
-     * Fills views from parsed data and skips empty values, so existing text is kept. The full name
-     * is "first last"; with only a first name, a trailing space remains, as in "first ".
+     * Fills views from parsed data and skips empty values, so existing text is kept. The street line
+     * is "number name"; with only a street number, a trailing space remains, as in "number ".
      */
     public void extractDataWhenSuccess(
-            String firstName, String lastName, String address, String zipCode, String countryCode,
-            AutoCompleteTextView editTextFullName, EditText editTextAddress, EditText editTextZipCode,
+            String streetNumber, String streetName, String postCode, String locality, String countryCode,
+            AutoCompleteTextView editTextAddress, EditText editTextZipCode, EditText editTextCity,
             CountriesSpinnerLayout spinnerCountry) {
 
-        StringBuilder fullNameSb = new StringBuilder();
-        if (!firstName.isEmpty()) {
-            fullNameSb.append(firstName);
-            fullNameSb.append(" ");
+        StringBuilder streetLineSb = new StringBuilder();
+        if (!streetNumber.isEmpty()) {
+            streetLineSb.append(streetNumber);
+            streetLineSb.append(" ");
         }
 
-        if (!lastName.isEmpty()) {
-            fullNameSb.append(lastName);
+        if (!streetName.isEmpty()) {
+            streetLineSb.append(streetName);
         }
 
-        if (!fullNameSb.toString().isEmpty()) {
-            editTextFullName.setText(fullNameSb.toString());
+        if (!streetLineSb.toString().isEmpty()) {
+            editTextAddress.setText(streetLineSb.toString());
         }
 
-        if (!address.isEmpty()) {
-            editTextAddress.setText(address);
+        if (!postCode.isEmpty()) {
+            editTextZipCode.setText(postCode);
         }
 
-        if (!zipCode.isEmpty()) {
-            editTextZipCode.setText(zipCode);
+        if (!locality.isEmpty()) {
+            editTextCity.setText(locality);
         }
 
         if (!countryCode.isEmpty()) {
@@ -290,22 +290,22 @@ public class ContactInfoFormViewModel extends BaseViewModel {
     }
 
     public void extractDataWhenError(
-            AutoCompleteTextView editText, EditText editTextAddress,
+            AutoCompleteTextView editTextAddress, EditText editTextCity,
             AutocompletePrediction prediction) {
         // Primary text is set first, then replaced by the first comma-separated part when that
         // part is non-empty.
-        editText.setText(prediction.getPrimaryText(null));
+        editTextAddress.setText(prediction.getPrimaryText(null));
         String fullText = prediction.getFullText(null).toString();
-        // Example: "10 Rue X, Paris, France" gives the name field "10 Rue X" and the address "
+        // Example: "10 Rue X, Paris, France" gives the address field "10 Rue X" and the city "
         // Paris", with its leading space.
         String[] splitText = fullText.split(",");
         try {
             if (!splitText[0].isEmpty()) {
-                editText.setText(splitText[0]);
+                editTextAddress.setText(splitText[0]);
             }
 
             if (!splitText[1].isEmpty()) {
-                editTextAddress.setText(splitText[1]);
+                editTextCity.setText(splitText[1]);
             }
         } catch (Exception e) {
             Log.i("ContactInfoFormActivity", "splitText error");
