@@ -99,9 +99,9 @@ public class SummaryListViewModel extends BaseViewModel {
      * The recap is valid only when all four checks are true. As with the address form, nothing is
      * emitted until each of the four observables has emitted once.
      */
-    public void setObservableValidationRecap(Observable<Boolean> checkConditionPemo, Observable<Boolean> checkRegulationElec, Observable<Boolean> checkInfoValued, Observable<Boolean> checkAuthEmail) {
+    public void setObservableValidationRecap(Observable<Boolean> deliveryAddressValid, Observable<Boolean> billingAddressValid, Observable<Boolean> paymentModeValid, Observable<Boolean> generalConditionsAccepted) {
         getCompositeDisposable().add(
-                Observable.combineLatest(checkConditionPemo, checkRegulationElec, checkInfoValued, checkAuthEmail, (check1, check2, check3, check4) -> {
+                Observable.combineLatest(deliveryAddressValid, billingAddressValid, paymentModeValid, generalConditionsAccepted, (check1, check2, check3, check4) -> {
                     boolean formIsValid = check1 && check2 && check3 && check4;
                     return formIsValid;
 
