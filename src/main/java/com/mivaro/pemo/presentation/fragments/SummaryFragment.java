@@ -586,7 +586,7 @@ public class SummaryFragment extends BaseRecyclerViewFragment implements CartSum
         generalConditionsObservable = PublishSubject.create();
 
         //Init data
-        viewModel.setObservableValidationForm(titleRadioGroupObservable, lastnameObservable, firstnameObservable, addressObservable,
+        viewModel.setObservableValidationForm(titleRadioGroupObservable, firstnameObservable, lastnameObservable, addressObservable,
                 zipcodeObservable, cityObservable, countryObservable);
 
         viewModel.setObservableValidationRecap(deliveryAddressObservable, billingAddressObservable, paymentModeObservable, generalConditionsObservable);
