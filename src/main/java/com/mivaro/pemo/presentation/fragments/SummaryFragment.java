@@ -47,6 +47,7 @@ import com.mivaro.pemo.R;
 import com.mivaro.pemo.core.models.CartPemo;
 import com.mivaro.pemo.core.models.CartProduct;
 import com.mivaro.pemo.core.network.AutoCompleteApiCall;
+import com.mivaro.pemo.presentation.activities.HomeActivity;
 import com.mivaro.pemo.presentation.adapters.AutoCompleteAdapter;
 import com.mivaro.pemo.presentation.adapters.SummaryAdapter;
 import com.mivaro.pemo.presentation.customs.CountriesSpinnerLayout;
@@ -263,7 +264,7 @@ public class SummaryFragment extends BaseRecyclerViewFragment implements CartSum
             // Reacts on ACTION_UP only, so one press finishes the activity once. ACTION_DOWN is
             // returned unconsumed.
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                getLifecycleActivity().setResult(113);//code to update
+                getLifecycleActivity().setResult(HomeActivity.PAYMENT_ACTIVITY_CLOSE_RESULT_CODE);//code to update
                 getLifecycleActivity().finish();
                 return true;
             }
@@ -1302,7 +1303,7 @@ public class SummaryFragment extends BaseRecyclerViewFragment implements CartSum
         // The same listener is set on the container and its first child, so a tap on either one
         // goes back.
         View.OnClickListener onClickListener = v -> {
-            getLifecycleActivity().setResult(113);//code to update
+            getLifecycleActivity().setResult(HomeActivity.PAYMENT_ACTIVITY_CLOSE_RESULT_CODE);//code to update
             getLifecycleActivity().finish();
         };
         layoutBackBtn.setOnClickListener(onClickListener);
