@@ -448,27 +448,27 @@ public class SuccessCommandViewModel extends BaseViewModel {
     }
 
     /**
-     * Manage the pack indicator behavior.
+     * Manage the pack indicator behavior from the scroll position of the pack row.
      *
-     * @param packPosition
-     * @param packNombreTotal
-     * @param isi
+     * @param scrollValue the horizontal scroll position of the pack row
+     * @param maxScrollValue the largest scroll position of the pack row
+     * @param indicatorListener told which of the three indicators to select
      */
-    public void managePacksIndicatorBehavior(int packPosition, int packNombreTotal, IndicatorSelectedInterface isi) {
+    public void managePacksIndicatorBehavior(int scrollValue, int maxScrollValue, IndicatorSelectedInterface indicatorListener) {
 
-        // map the nuber of packs to the number of postmarks
-        int mappedNumberOfPacks = packNombreTotal / 3;
+        // one third of the scroll range
+        int scrollThird = maxScrollValue / 3;
 
-        // Integer division splits positions into thirds. With 9 packs the boundary is 3: positions
-        // 0–2 select the first indicator, 3–6 the second and 7–8 the third. Below 3 packs the
-        // boundary is 0, so position 0 selects the second indicator and higher positions the
-        // third.
-        if (packPosition < mappedNumberOfPacks) {
-            isi.onFirstIndicatorSelected();
-        } else if (packPosition > mappedNumberOfPacks * 2) {
-            isi.onThirdIndicatorSelected();
+        // Integer division splits the scroll range into thirds. With a maximum of 520 the third is
+        // 173: a scroll below 173 selects the first indicator, above 346 the third, otherwise the
+        // second. Below a maximum of 3 the third is 0, so scroll 0 selects the second indicator
+        // and any larger scroll the third.
+        if (scrollValue < scrollThird) {
+            indicatorListener.onFirstIndicatorSelected();
+        } else if (scrollValue > scrollThird * 2) {
+            indicatorListener.onThirdIndicatorSelected();
         } else {
-            isi.onSecondIndicatorSelected();
+            indicatorListener.onSecondIndicatorSelected();
         }
     }
 }
