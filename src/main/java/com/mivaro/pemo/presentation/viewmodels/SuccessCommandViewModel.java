@@ -427,7 +427,6 @@ public class SuccessCommandViewModel extends BaseViewModel {
     int getCarrousel(Context context, String carrousselName, UISuccessfulPayment uiresult) {
         int carrouselNumber = 0;
         final String MIXTE = "MIXTE";
-        final String MTAM = "MTAM";
         final String MCAM = "MCAM";
 
         // The constants are final locals so they can serve as case labels. Any name other than
