@@ -88,9 +88,8 @@ public class CartViewModel extends BaseViewModel implements CartLoadingCallbacks
         cartPemoRepository.addCodePromo(this, fipCode, addVoucherCallbacks);
     }
 
-    public void addPackToCart(String packId, CartLoadingCallbacks.AddPackToCartCallbacks addPackToCartCallbacks, Boolean isSpecifiCart) {
-        // The specific cart is read from the repository whatever the value of isSpecifiCart.
-        cartPemoRepository.addPackToCart(packId, addPackToCartCallbacks, isSpecifiCart, cartPemoRepository.getSpecifiCart());
+    public void addPackToCart(String packId, CartLoadingCallbacks.AddPackToCartCallbacks addPackToCartCallbacks, Boolean forceAdd) {
+        cartPemoRepository.addPackToCart(packId, addPackToCartCallbacks, forceAdd, cartPemoRepository.getSpecifiCart());
     }
 
     public void getVouchersForCart(CartLoadingCallbacks.GetVouchersCallbacks getVouchersCallbacks) {
