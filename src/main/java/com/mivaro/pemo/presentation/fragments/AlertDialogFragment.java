@@ -62,11 +62,11 @@ public class AlertDialogFragment extends DialogFragment {
      * Sets no TITLE, so no title view is shown. The second button is hidden and the third is
      * shown.
      */
-    public static AlertDialogFragment newInstance(int icon, String title, String firstButtonTitle, String thirdButtonTitle, AlertDialogListener listener){
+    public static AlertDialogFragment newInstance(int icon, String description, String firstButtonTitle, String thirdButtonTitle, AlertDialogListener listener){
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
         Bundle arguments = new Bundle();
         arguments.putInt(ICON, icon);
-        arguments.putString(DESCRIPTION, title);
+        arguments.putString(DESCRIPTION, description);
         arguments.putString(TITLE_FIRST_BUTTON, firstButtonTitle);
         arguments.putString(TITLE_THIRD_BUTTON, thirdButtonTitle);
         arguments.putBoolean(SHOW_THIRD_BUTTON, true);
@@ -82,11 +82,11 @@ public class AlertDialogFragment extends DialogFragment {
      * Same as the previous factory. When fontStyle is true, the description is drawn in the normal
      * typeface.
      */
-    public static AlertDialogFragment newInstance(int icon, String title, Boolean fontStyle, String firstButtonTitle, String thirdButtonTitle, AlertDialogListener listener){
+    public static AlertDialogFragment newInstance(int icon, String description, Boolean fontStyle, String firstButtonTitle, String thirdButtonTitle, AlertDialogListener listener){
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
         Bundle arguments = new Bundle();
         arguments.putInt(ICON, icon);
-        arguments.putString(DESCRIPTION, title);
+        arguments.putString(DESCRIPTION, description);
         arguments.putBoolean(DESCRIPTION_TYPEFACE_NORMAL, fontStyle);
         arguments.putString(TITLE_FIRST_BUTTON, firstButtonTitle);
         arguments.putString(TITLE_THIRD_BUTTON, thirdButtonTitle);
@@ -101,11 +101,11 @@ public class AlertDialogFragment extends DialogFragment {
      * SHOW_THIRD_BUTTON is never set, and getBoolean defaults to false, so the third button is
      * always hidden here.
      */
-    public static AlertDialogFragment newInstance(int icon, String title, String firstButtonTitle, String secondButtonTitle, AlertDialogListener listener, boolean showSecondButton){
+    public static AlertDialogFragment newInstance(int icon, String description, String firstButtonTitle, String secondButtonTitle, AlertDialogListener listener, boolean showSecondButton){
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
         Bundle arguments = new Bundle();
         arguments.putInt(ICON, icon);
-        arguments.putString(DESCRIPTION, title);
+        arguments.putString(DESCRIPTION, description);
         arguments.putString(TITLE_FIRST_BUTTON, firstButtonTitle);
         arguments.putString(TITLE_SECOND_BUTTON, secondButtonTitle);
         arguments.putBoolean(SHOW_SECOND_BUTTON, showSecondButton);
@@ -116,16 +116,16 @@ public class AlertDialogFragment extends DialogFragment {
 
 
     /**
-     * Here title fills the description. description, firstButtonTitle and thirdButtonTitle become
-     * the texts of the first, second and third buttons, and both visibilities come from the flags.
+     * Sets no TITLE. firstButtonTitle, secondButtonTitle and thirdButtonTitle become the texts of
+     * the three buttons, and both visibilities come from the flags.
      */
-    public static AlertDialogFragment newInstance(int icon, String title, String description, String firstButtonTitle, String thirdButtonTitle, AlertDialogListener listener , boolean showSecondButton, boolean showThirdButton){
+    public static AlertDialogFragment newInstance(int icon, String description, String firstButtonTitle, String secondButtonTitle, String thirdButtonTitle, AlertDialogListener listener , boolean showSecondButton, boolean showThirdButton){
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
         Bundle arguments = new Bundle();
         arguments.putInt(ICON, icon);
-        arguments.putString(DESCRIPTION, title);
-        arguments.putString(TITLE_FIRST_BUTTON, description);
-        arguments.putString(TITLE_SECOND_BUTTON, firstButtonTitle);
+        arguments.putString(DESCRIPTION, description);
+        arguments.putString(TITLE_FIRST_BUTTON, firstButtonTitle);
+        arguments.putString(TITLE_SECOND_BUTTON, secondButtonTitle);
         arguments.putString(TITLE_THIRD_BUTTON, thirdButtonTitle);
         arguments.putBoolean(SHOW_THIRD_BUTTON, showThirdButton);
         arguments.putBoolean(SHOW_SECOND_BUTTON, showSecondButton);
