@@ -2644,13 +2644,13 @@ public class CreationStore {
      * already in use replaces its map entry but adds a second entry to the ordered list.
      * stickerMaxOder takes the given index, even when it is lower.
      */
-    public void addStickerImage(int index, String value, String action) {
+    public void addStickerImage(int index, String stickerUrl, String tag) {
         new Thread(()->{
             StickerData stickerItem = new StickerData();
             stickerItem.setText(false);
             stickerItem.setIndex(index);
-            stickerItem.setStickerUrl(value);
-            stickerItem.setTag(action);
+            stickerItem.setStickerUrl(stickerUrl);
+            stickerItem.setTag(tag);
             stickerMaxOder=index;
             addedStickersDataMap.put(""+index,stickerItem);
             stickerOrderedList.add(stickerItem);
