@@ -128,17 +128,15 @@ public class ImageProcessingFragment extends BaseFragment implements StickersAda
     public static final String LANDSCAPE = "landscape";
     private String processingType;
 
-    private List<StickersFilters> listStickers;
+    private List<StickersFilters> stickerFilters;
 
     private FiltersRecyclerViewAdapter filtersRecyclerViewAdapter;
     private FontsRecyclerViewAdapter fontsRecyclerViewAdapter;
     private ColorsRecyclerViewAdapter colorsRecyclerViewAdapter;
 
-    private List<StickerImage> stickers;
     private StickersAdapter stickersAdapter;
     private boolean openCollecton;
     private PhotoEditItem currentPhotoItem;
-    private boolean isExpress;
     private LocalPhoto localPhoto;
 
     public static PhotoPickerAdapter.PhotoPickerCallback photoPickerCallback;
@@ -449,7 +447,6 @@ public class ImageProcessingFragment extends BaseFragment implements StickersAda
             onPhotoPicked(localPhoto);
         }
 
-        isExpress = savedInstanceState.getBoolean("is_express", false);
         openCollecton = savedInstanceState.getBoolean("INTENT_EXTRA_PROCESSING_OPEN_COLLECTION", false);
 
         initGlobalsViews(rootView);
@@ -1077,8 +1074,8 @@ public class ImageProcessingFragment extends BaseFragment implements StickersAda
         // millimetre. Example: a 1080 px wide screen at density 3 gives a width of 1080 - 120 =
         // 960 px and a height of about 652.2 px, roughly 6.15 px per mm each way. A 5 mm padding
         // therefore becomes 30 px.
-        float widthMMProportion = (float) (currentFrameWidthPX / 156);
-        float heightMMProportion = (float) (currentFrameHeightPX / 106);
+        float widthMMProportion = currentFrameWidthPX / 156;
+        float heightMMProportion = currentFrameHeightPX / 106;
 
         int paddingLeftPX = (int) (frameItem.paddingLeftMM * widthMMProportion);
         int paddingRightPX = (int) (frameItem.paddingRightMM * widthMMProportion);
@@ -1362,9 +1359,9 @@ public class ImageProcessingFragment extends BaseFragment implements StickersAda
     }
 
     public void initStickersRecyclerView() {
-        listStickers = new ArrayList<>();
+        stickerFilters = new ArrayList<>();
 
-        stickersFilterAdapter = new StickersFilterAdapter(getLifecycleActivity(), listStickers);
+        stickersFilterAdapter = new StickersFilterAdapter(getLifecycleActivity(), stickerFilters);
         stickersFilterAdapter.setStickerFilterCallback(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false);
         stickersFilterRecyclerView.setLayoutManager(linearLayoutManager);
@@ -1560,7 +1557,7 @@ public class ImageProcessingFragment extends BaseFragment implements StickersAda
 
     private void zoneDoubleHorizontalSplitObservable() {
         // Also combines zones 1 and 2, and both must hold a photo.
-        replaceRectoValidation(Observable.combineLatest(zone1Observable, zone2Observable, (hasPhoto1, hasPhoto3) -> hasPhoto1 && hasPhoto3).distinctUntilChanged().subscribe(aBoolean -> {
+        replaceRectoValidation(Observable.combineLatest(zone1Observable, zone2Observable, (hasPhoto1, hasPhoto2) -> hasPhoto1 && hasPhoto2).distinctUntilChanged().subscribe(aBoolean -> {
             isRectoValid(aBoolean);
         }));
     }
@@ -1899,11 +1896,10 @@ public class ImageProcessingFragment extends BaseFragment implements StickersAda
      */
     @Override
     public void onStickerParsed(List<StickersFilters> listFilters, List<StickerImage> listStickers) {
-        this.listStickers = listFilters;
-        stickers = listStickers;
+        this.stickerFilters = listFilters;
         getLifecycleActivity().runOnUiThread(() -> {
-            stickersAdapter.updateData(this.listStickers.get(0).getStickersList());
-            stickersFilterAdapter.updateDataSource(this.listStickers);
+            stickersAdapter.updateData(this.stickerFilters.get(0).getStickersList());
+            stickersFilterAdapter.updateDataSource(this.stickerFilters);
         });
 
     }
