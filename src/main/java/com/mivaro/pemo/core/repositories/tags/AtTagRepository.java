@@ -333,24 +333,24 @@ public class AtTagRepository {
 
     /**
      * Custom var 2 holds the mode ("simple" here, "multi" in the multi variant) and var 3 holds
-     * the card count, fixed at "1" here. Var 1 = "oui" is added only for a registered user.
+     * the card count, fixed at "1" here. Var 1 = "oui" is added only when a predefined message was used.
      */
-    public void at_screen_finalisation_de_la_carte(boolean isRegister) {
+    public void at_screen_finalisation_de_la_carte(boolean usedPredefinedMessage) {
         Log.i(TAG, "at_screen_finalisation_de_la_carte()");
         ArrayList<CustomVarHelper> customVarHelperArrayList = new ArrayList<>();
         customVarHelperArrayList.add(new CustomVarHelper(2, "simple", CustomVar.CustomVarType.Screen));
         customVarHelperArrayList.add(new CustomVarHelper(3, "1", CustomVar.CustomVarType.Screen));
-        if (isRegister)
+        if (usedPredefinedMessage)
             customVarHelperArrayList.add(new CustomVarHelper(1, "oui", CustomVar.CustomVarType.Screen));
         screenParcoursCarte().trackScreen("finalisation_de_la_carte", true, customVarHelperArrayList);
     }
 
-    public void at_screen_finalisation_de_la_carte_multi(int nbCarte, boolean isRegister) {
+    public void at_screen_finalisation_de_la_carte_multi(int nbCarte, boolean usedPredefinedMessage) {
         Log.i(TAG, "at_screen_finalisation_de_la_carte()");
         ArrayList<CustomVarHelper> customVarHelperArrayList = new ArrayList<>();
         customVarHelperArrayList.add(new CustomVarHelper(2, "multi", CustomVar.CustomVarType.Screen));
         customVarHelperArrayList.add(new CustomVarHelper(3, String.valueOf(nbCarte), CustomVar.CustomVarType.Screen));
-        if (isRegister)
+        if (usedPredefinedMessage)
             customVarHelperArrayList.add(new CustomVarHelper(1, "oui", CustomVar.CustomVarType.Screen));
         screenParcoursCarte().trackScreen("finalisation_de_la_carte", true, customVarHelperArrayList);
     }
@@ -395,9 +395,9 @@ public class AtTagRepository {
         screenParcoursCarte().subChapter("personnalisation_du_verso").trackScreen("ajout_fait_a", true);
     }
 
-    public void at_screen_e4_personnalisation_du_verso_ok(boolean isRegister) {
+    public void at_screen_e4_personnalisation_du_verso_ok(boolean usedPredefinedMessage) {
         Log.i(TAG, "at_screen_e4_personnalisation_du_verso_ok()");
-        if (isRegister) {
+        if (usedPredefinedMessage) {
             ArrayList<CustomVarHelper> customVarHelperArrayList = new ArrayList<>();
             customVarHelperArrayList.add(new CustomVarHelper(1, "oui", CustomVar.CustomVarType.Screen));
             screenParcoursCarte().subChapter("personnalisation_du_verso").trackScreen("e4_personnalisation_du_verso_ok", true, customVarHelperArrayList);
@@ -406,9 +406,9 @@ public class AtTagRepository {
         }
     }
 
-    public void at_screen_e4_personnalisation_du_verso_multicartes_ok(boolean isRegister) {
+    public void at_screen_e4_personnalisation_du_verso_multicartes_ok(boolean usedPredefinedMessage) {
         Log.i(TAG, "at_screen_e4_personnalisation_du_verso_multicartes_ok()");
-        if (isRegister) {
+        if (usedPredefinedMessage) {
             ArrayList<CustomVarHelper> customVarHelperArrayList = new ArrayList<>();
             customVarHelperArrayList.add(new CustomVarHelper(1, "oui", CustomVar.CustomVarType.Screen));
             screenParcoursCarte().subChapter("personnalisation_du_verso").trackScreen("e4_personnalisation_du_verso_multicartes_ok", true, customVarHelperArrayList);
@@ -417,9 +417,9 @@ public class AtTagRepository {
         }
     }
 
-    public void at_screen_ecrire_mon_message(boolean isRegister) {
+    public void at_screen_ecrire_mon_message(boolean usedPredefinedMessage) {
         Log.i(TAG, "at_screen_ecrire_mon_message()");
-        if (isRegister) {
+        if (usedPredefinedMessage) {
             ArrayList<CustomVarHelper> customVarHelperArrayList = new ArrayList<>();
             customVarHelperArrayList.add(new CustomVarHelper(1, "oui", CustomVar.CustomVarType.Screen));
             screenParcoursCarte().subChapter("personnalisation_du_verso").trackScreen("ecrire_mon_message", true, customVarHelperArrayList);
