@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapRegionDecoder;
 import android.graphics.Matrix;
-import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
@@ -45,7 +44,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.jakewharton.rxbinding2.InitialValueObservable;
 import com.mivaro.pemo.R;
 import com.mivaro.pemo.core.models.RemotePhoto;
-import com.mivaro.pemo.core.models.filters.NormalFilter;
 import com.mivaro.pemo.core.models.filters.PhotoFilter;
 import com.mivaro.pemo.core.models.workspacemodels.Photo;
 import com.mivaro.pemo.globals.utils.NetworkManager;
@@ -113,8 +111,6 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
     private Photo photoData;
     private PhotoFilter currentPhotoFilter = null;
 
-    private Transformation normalTransformation;
-
     /**
      * While true, matrix changes from the attacher are not copied into photoData. It is set before
      * every load, rotation and rescale, and cleared only once the saved matrix or the minimum
@@ -175,14 +171,12 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
     }
 
     public void init() {
-        normalTransformation = new NormalFilter(getContext()).getBitmapTransformation();
         ignoreMatrixChangeListener = true;
         View view = mInflater.inflate(R.layout.single_zone_image_relative_layout, this, true);
 
         //init default max image width
         DisplayMetrics metrics = new DisplayMetrics();
         ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
-        Point screenSize = new Point();
         // Half the screen width, for example 540 on a 1080 px wide screen. applyFilter sizes the
         // shorter photo side to this.
         maxImageWidth = (int) (metrics.widthPixels * 0.5f);
@@ -435,11 +429,11 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
         }
     }
 
-    public void setImageWithPicasso(Uri uri) {
+    public void setImage(Uri uri) {
         ImageLoader.loadImagePlaceholder(getContext(), uri, photoView);
     }
 
-    public void setImageWithPicassoWithoutPlaceholder(Uri uri) {
+    public void setImageWithoutPlaceholder(Uri uri) {
         ImageLoader.loadImageWithoutPlaceHolder(getContext(), uri, photoView);
     }
 
@@ -645,13 +639,6 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
         float[] values = new float[9];
         currentMatrix.getValues(values);
 
-        float transX = values[2];
-        float transY = values[5];
-
-        float scaleX = values[0];
-        float skewY = values[3];
-        double currentScale = Math.sqrt(scaleX * scaleX + skewY * skewY);
-
         // This is atan2 of MSKEW_X over MSCALE_X, rounded to whole degrees. A matrix rotated by
         // +90 has values[0]=0 and values[1]<0, so this returns -90. createBitmap relies on that
         // sign when it rotates by the negated value.
@@ -679,12 +666,6 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
      * zero.
      */
     public Rect locateDrawRegion() {
-
-        Matrix currentMatrix = photoView.getImageMatrix();
-        float rotation = floatCalculateCurrentRotation(currentMatrix);
-
-        float viewWidth = photoView.getWidth();
-        float viewHeight = photoView.getHeight();
 
         RectF srcRect = new RectF(0, 0, photoView.getWidth(), photoView.getHeight());
 
