@@ -26,8 +26,8 @@ public class GalleryAdapter extends CursorRecyclerAdapter {
     private Context context;
     private PhotoPickerAdapter.PhotoPickerCallback photoPickerCallback;
 
-    public GalleryAdapter(Context context, Cursor it) {
-        super(it);
+    public GalleryAdapter(Context context, Cursor cursor) {
+        super(cursor);
         this.context = context;
     }
 
@@ -62,7 +62,7 @@ public class GalleryAdapter extends CursorRecyclerAdapter {
         // With a null cursor nothing is rebound, so the holder keeps whatever it showed before.
         if ( cursor != null ) {
 
-            GalleryViewHolder picasaHolder = (GalleryViewHolder)holder;
+            GalleryViewHolder galleryHolder = (GalleryViewHolder)holder;
             LocalPhoto localPhoto = new LocalPhoto();
 
             // The cursor must include the _ID and DATA columns. getColumnIndex returns -1 for a
@@ -70,14 +70,14 @@ public class GalleryAdapter extends CursorRecyclerAdapter {
             Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID)));
             String imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
 
-            ImageLoader.loadImageWithFade(context,uri,picasaHolder.user_image);
+            ImageLoader.loadImageWithFade(context,uri,galleryHolder.user_image);
 
             localPhoto.setLocalPhotoUri(uri);
             localPhoto.setSource("PH");
 
             // Clicks are ignored until setPhotoPickerCallback is called. Each bind builds its own
             // LocalPhoto for the listener.
-            picasaHolder.user_image.setOnClickListener(v -> {
+            galleryHolder.user_image.setOnClickListener(v -> {
                 if (photoPickerCallback != null) photoPickerCallback.onPhotoPicked(localPhoto);
             });
 
