@@ -11,7 +11,7 @@ public class StringUtils {
     static CharsetEncoder asciiEncoder =
             Charset.forName("ISO-8859-1").newEncoder();
 
-    public static boolean isPureAscii(char str) {
-        return asciiEncoder.canEncode(str);
+    public static boolean isPureAscii(char c) {
+        return asciiEncoder.canEncode(c);
     }
 }
