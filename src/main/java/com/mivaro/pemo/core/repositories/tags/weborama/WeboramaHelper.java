@@ -41,14 +41,14 @@ public class WeboramaHelper {
     /**
      * The customer id is sent only as its hash. Returns null if a put fails.
      */
-    public static JSONObject getWvarJsonObject(String customerId, String s2, String s3, String s4) {
+    public static JSONObject getWvarJsonObject(String customerId, String subfolder2, String subfolder3, String subfolder4) {
         JSONObject wvar = new JSONObject();
         try {
             wvar.put("d", WeboramaConstants.PEMO_WEBORAMA_D);
             wvar.put("userid", getSha256String(customerId));
-            if (!TextUtils.isEmpty(s2)) wvar.put("SUBFOLDER_2", s2);
-            if (!TextUtils.isEmpty(s3)) wvar.put("SUBFOLDER_3", s3);
-            if (!TextUtils.isEmpty(s4)) wvar.put("SUBFOLDER_4", s4);
+            if (!TextUtils.isEmpty(subfolder2)) wvar.put("SUBFOLDER_2", subfolder2);
+            if (!TextUtils.isEmpty(subfolder3)) wvar.put("SUBFOLDER_3", subfolder3);
+            if (!TextUtils.isEmpty(subfolder4)) wvar.put("SUBFOLDER_4", subfolder4);
             return wvar;
         } catch (JSONException e) {
             Log.d(TAG, e.getMessage());
