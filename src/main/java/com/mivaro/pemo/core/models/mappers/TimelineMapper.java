@@ -88,20 +88,19 @@ public class TimelineMapper {
         if (title != null && !title.isEmpty()) {
             boolean hasQuantity = false;
             int quantity = orderEntry.getQuantity().intValue();
-            int x = title.lastIndexOf("_x");
+            int separatorIndex = title.lastIndexOf("_x");
             // strip a trailing "_x<number>" suffix from the creation name
-            if (x > 0) {
-                String text = title.substring(x + 2, title.length());
-                int number = 0;
+            if (separatorIndex > 0) {
+                String text = title.substring(separatorIndex + 2, title.length());
                 try {
-                    number = Integer.parseInt(text);
+                    Integer.parseInt(text);
                     hasQuantity = true;
                 } catch (NumberFormatException ex) {
                     ex.printStackTrace();
                 }
             }
             if (hasQuantity) {
-                title = title.substring(0, x);
+                title = title.substring(0, separatorIndex);
             }
         } else {
             title = "";
