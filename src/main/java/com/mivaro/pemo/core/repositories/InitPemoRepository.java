@@ -287,8 +287,7 @@ public class InitPemoRepository implements InitCardParser.InitCardsCallBack, Ini
      */
     public CardCountries findCountryByIsoCode(String codeIso) {
 
-        CardCountries myCountriesList = cardCountriesList.get(codeIso.toUpperCase());
-        return myCountriesList;
+        return cardCountriesList.get(codeIso.toUpperCase());
     }
 
     public List<CardCountries> getSortedCountries() {

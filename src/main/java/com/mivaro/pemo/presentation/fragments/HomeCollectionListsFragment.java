@@ -100,8 +100,7 @@ public abstract class HomeCollectionListsFragment extends BaseFragment {
     public HomeActivity getHomeActivity() {
         Activity activity = getLifecycleActivity();
         // The cast throws ClassCastException if the host activity is not a HomeActivity.
-        HomeActivity homeActivity = (HomeActivity) activity;
-        return homeActivity;
+        return (HomeActivity) activity;
     }
 
 }

@@ -102,8 +102,7 @@ public class DateTool {
         // Each side is cut down to whole days since the epoch before subtracting, so the result is
         // a count of days, not milliseconds. For example, 19000 days minus 18998 days gives 2,
         // whatever the hours were.
-        long milliSeconds = this.calendar.getTimeInMillis()/ 1000 / 60 / 60 / 24 - calendar.getTimeInMillis()/ 1000 / 60 / 60 / 24;
-        return milliSeconds;
+        return this.calendar.getTimeInMillis()/ 1000 / 60 / 60 / 24 - calendar.getTimeInMillis()/ 1000 / 60 / 60 / 24;
     }
 
 

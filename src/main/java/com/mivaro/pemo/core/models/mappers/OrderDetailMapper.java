@@ -533,7 +533,6 @@ public class OrderDetailMapper {
      * A new empty list is returned for every product type.
      */
     private List<OrderHistoricDetailAction> loadActions(ProductType productType) {
-        List<OrderHistoricDetailAction> essList = new ArrayList<>();
-        return essList;
+        return new ArrayList<>();
     }
 }
