@@ -607,7 +607,6 @@ public class CartPemoRepository {
                 // always gives quantity 1 and an empty title.
                 if (name != null && !name.isEmpty()) {
                     int lastIndexOfSeparator = name.lastIndexOf("_x");
-                    int indexOfSeparator = name.indexOf("_x");
                     if (lastIndexOfSeparator > 0) {
                         String quantityStr = name.substring(lastIndexOfSeparator + 2, name.length());
                         try {

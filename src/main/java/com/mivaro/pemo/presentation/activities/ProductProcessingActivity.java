@@ -603,9 +603,6 @@ public class ProductProcessingActivity extends BaseActivity
             socialNetworksManager.ConnectFacebook();
             onFacebookLogin();
         });
-        if (currentFragment != null) {
-            final Bundle arguments = currentFragment.getArguments();
-        }
         remoteGalleryAdapter = new RemoteGalleryAdapter(this, remoteGalleryParser, null, processingType);
         bankImageCollectionsAdapter = new BankImageCollectionsAdapter(this, remoteGalleries, remoteGalleryParser);
         bankImageCollectionsAdapter.setCategoryFilterCallback(this);

@@ -2313,7 +2313,6 @@ public class CardProcessingVersoFragment extends BaseFragment implements Signatu
         Point size = new Point();
         display.getSize(size);
 
-        int width = size.x;
         int height = size.y;
 
         PredefinedMessagePagerAdapter predefinedMessagePagerAdapter = new PredefinedMessagePagerAdapter(getLifecycleActivity(), this, height);

@@ -834,7 +834,6 @@ public class ProductFinalisationFragment extends BaseFragment {
     }
 
     public void goToCreateNewPage() {
-        Intent intent = new Intent(getLifecycleActivity(), ProductProcessingActivity.class);
         switch (processingType) {
             case "timbres":
                 closeActivityWithAction("OPEN_POST_STAMP_REDIRECT");
@@ -852,7 +851,6 @@ public class ProductFinalisationFragment extends BaseFragment {
      * Only post cards support "create same"; "timbres" falls through to the exception.
      */
     public void goToCreateSame() {
-        Intent intent = new Intent(getLifecycleActivity(), ProductProcessingActivity.class);
         switch (processingType) {
             case "carte":
                 closeActivityWithAction("OPEN_POST_CARD_VERSO_DRAFT_REDIRECT");

@@ -58,7 +58,7 @@ public class GlobalViewHelper {
             spannable.setSpan(new StyleSpan(Typeface.BOLD), indexOfLWordInLTab, (indexOfLWordInLTab + length), 0);
             textView.setText(spannable);
         } catch (Exception e) {
-            String s = e.getMessage();
+            // A word not in the text gives index -1, so setSpan throws and the text stays as it is.
         }
 
     }

@@ -129,7 +129,6 @@ public class ImageLoader {
         GlideUrl glideUrl = new GlideUrl(imageUrl, new LazyHeaders.Builder()
                 .addHeader("User-Agent", "mobile")
                 .build());
-        Uri uri = Uri.parse(imageUrl);
         GlideApp.with(context).load(glideUrl).into(imageView);
         Log.i("POSTE_JSON", "loadHybrisImageNoPlaceholder() - URL: " + glideUrl);
     }
