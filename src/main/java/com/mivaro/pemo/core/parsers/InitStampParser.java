@@ -46,7 +46,6 @@ public class InitStampParser extends AsyncTask<Void, Integer, Throwable> {
 
     private Type typeArrayStampDestinations;
     private Type typeArrayStamp;
-    private Type typeArrayStampMtamOrientationSpecific;
 
     public InitStampParser(Context context, StampParserCallBack callBack, GlobalParser gobalParser) {
 
@@ -59,8 +58,6 @@ public class InitStampParser extends AsyncTask<Void, Integer, Throwable> {
         typeArrayStampDestinations = new TypeToken<ArrayList<Destinations>>() {
         }.getType();
         typeArrayStamp = new TypeToken<ArrayList<MtamValue>>() {
-        }.getType();
-        typeArrayStampMtamOrientationSpecific = new TypeToken<ArrayList<MtamOrientationSpecific>>() {
         }.getType();
     }
 

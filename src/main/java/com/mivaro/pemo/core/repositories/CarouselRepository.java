@@ -18,14 +18,11 @@ import javax.inject.Inject;
  */
 public class CarouselRepository {
 
-    private SimpleCallback<Carousel> pmCodeCallback;
-
     @Inject
     public CarouselRepository() {
     }
 
     public void loadCarousel(final SimpleCallback<Carousel> callback) {
-        pmCodeCallback = callback;
         PemoCarouselManager.getInstance().getCarousel(new IPemoCarouselManager.GetCarouselCallback() {
             @Override
             public void onCarouselLoaded(Carousel carousel) {

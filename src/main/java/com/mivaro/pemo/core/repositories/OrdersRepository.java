@@ -36,7 +36,6 @@ public class OrdersRepository implements IOrderManager.GetOrdersCallback, IOrder
      * answer arrives, both results go to the newer callback.
      */
     private SimpleCallback<List<OrderList>> listCallback;
-    private SimpleCallback<OrderHistoryDetail> detailCallback;
 
     @Inject
     public OrdersRepository(InitPemoRepository repository) {
@@ -87,7 +86,6 @@ public class OrdersRepository implements IOrderManager.GetOrdersCallback, IOrder
     @Override
     public void loadOrderDetail(String orderId, SimpleCallback<OrderHistoryDetail> callback) {
 
-        detailCallback = callback;
         // Each detail request gets its own listener, so concurrent detail loads do not overwrite
         // each other.
         LPOrderManager.getInstance().getOrderWithoutParameters(orderId, new IOrderManager.GetOrderCallback() {

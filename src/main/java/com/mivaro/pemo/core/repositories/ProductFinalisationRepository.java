@@ -23,17 +23,9 @@ public class ProductFinalisationRepository {
     }
 
     /**
-     * These fields hold the callback from the latest call, and a later load call replaces it.
-     */
-    private SimpleCallback<PMPrice> pmpPriceCallback;
-    private SimpleCallback<StampPrice> pmpPriceStampCallback;
-
-
-    /**
      * Success and errors are both reported to the callback passed to this call.
      */
     public void loadPrice(Context context, List<String> productCodes, SimpleCallback<PMPrice> callback) {
-        pmpPriceCallback = callback;
         LPPriceManager.getInstance().getPriceCard(context, productCodes, new IPemoNetworkService.GetPriceCallback() {
             @Override
             public void onPriceLoaded(PMPrice price) {
@@ -56,7 +48,6 @@ public class ProductFinalisationRepository {
      * As in loadPrice, success and errors both reach this call's callback.
      */
     public void loadPriceStamp(QueryStampPrice queryStampPrice, SimpleCallback<StampPrice> callback) {
-        pmpPriceStampCallback = callback;
         LPPriceManager.getInstance().getPriceTimbre(queryStampPrice, new IPemoNetworkService.GetPriceStampCallback() {
             @Override
             public void onPriceLoaded(StampPrice price) {

@@ -20,8 +20,6 @@ public class SponsorshipRepository {
 
     private UserInfo userInfo;
 
-    private SimpleCallback<SponsorshipCode> pmCodeCallback;
-
     @Inject
     public SponsorshipRepository(UserInfo userInfo) {
         this.userInfo = userInfo;
@@ -33,7 +31,6 @@ public class SponsorshipRepository {
      */
     public void loadCodeAndRemainingCredits(SimpleCallback<SponsorshipCode> callback) {
 
-        pmCodeCallback = callback;
         PemoSponsorshipManager.getInstance().getSponsorshipCode(new IPemoSponsorshipManager.GetSponsorshipCallback() {
             @Override
             public void onCodeLoaded(SponsorshipCode code) {

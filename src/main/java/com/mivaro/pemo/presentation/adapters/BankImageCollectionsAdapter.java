@@ -135,7 +135,6 @@ public class BankImageCollectionsAdapter extends RecyclerView.Adapter<RecyclerVi
                 // categoryFilterCallback must be set before any click, since it is called without
                 // a null check.
                 itemViewHolder.itemView.setOnClickListener(view -> {
-                    selected_position = itemViewHolder.getAdapterPosition();
                     selectedCollection = collectionProduct;
                     categoryFilterCallback.categoryFilterCallback(collectionProduct);
                 });
@@ -173,8 +172,6 @@ public class BankImageCollectionsAdapter extends RecyclerView.Adapter<RecyclerVi
         this.galleryCategories = data;
         notifyDataSetChanged();
     }
-
-    private int selected_position;
 
     @Override
     public long getItemId(int position) {

@@ -45,8 +45,6 @@ public class CustomRadioButton extends LinearLayout {
 
     private boolean isSelected = false;
 
-    private Context mContext;
-
     public CustomRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context, attrs, 0);
@@ -65,7 +63,6 @@ public class CustomRadioButton extends LinearLayout {
      * @param defStyleAttr style attrs
      */
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
-        mContext = context;
         // A root is given, so the layout is attached to this view and the binding below finds its
         // children.
         LayoutInflater.from(context).inflate(R.layout.custom_radio_button, this);

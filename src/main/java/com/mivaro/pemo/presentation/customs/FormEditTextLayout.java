@@ -43,7 +43,6 @@ public class FormEditTextLayout extends ConstraintLayout {
     private int defaultColor = -1, errorColor = -1;
 
     private Context context;
-    private EmojiManager emojiManager;
 
     /**
      * Values of styleable attribute 5. An unknown value, like VALID_TEXT and VALID_TEXT_NUMBER,
@@ -81,8 +80,6 @@ public class FormEditTextLayout extends ConstraintLayout {
         // Captured before setErrorVisibility runs, so the default colour is the layout's own.
         defaultColor = editText.getCurrentTextColor();
         errorColor = errorText.getCurrentTextColor();
-
-        emojiManager = new EmojiManager(context);
 
         if (attrs != null) {
             TypedArray attributeArray = context.obtainStyledAttributes(attrs, R.styleable.FormEditTextLayout, defStyleAttr, 0);

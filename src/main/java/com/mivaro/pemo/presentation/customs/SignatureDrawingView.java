@@ -32,7 +32,6 @@ public class SignatureDrawingView extends View {
     private Bitmap mBitmap;
     private Canvas mCanvas;
     private float mX, mY;
-    private int tintColor;
     private SignatureDrawingCallback callback;
 
     public int width;
@@ -65,7 +64,6 @@ public class SignatureDrawingView extends View {
         mPaintBlack = buildPaintDraw(Color.BLACK);
         mPaint = buildPaintDraw(Color.BLACK);
         mBitmapPaint = buildPaintBitmap(Color.BLACK);
-        tintColor = Color.BLACK;
 
         circlePaint = new Paint();
         circlePath = new Path();
@@ -105,7 +103,6 @@ public class SignatureDrawingView extends View {
      * holds black ink whatever the tint.
      */
     public void setDrawColor(int color) {
-        tintColor = color;
         mPaint = buildPaintDraw(color);
         mBitmapPaint = buildPaintBitmap(color);
     }

@@ -369,7 +369,6 @@ public class CardProcessingVersoFragment extends BaseFragment implements Signatu
     private KeyboardHeightProvider keyboardHeightProvider;
     float keyboardHeight;
 
-    private EmojiManager emojiManager;
     CreationStore.SignatureType actualSignatureType;
 
     private CustomToast customToast;
@@ -424,7 +423,6 @@ public class CardProcessingVersoFragment extends BaseFragment implements Signatu
     @Override
     protected void initViews(Bundle viewSavedState) {
         viewModel = ViewModelProviders.of(getLifecycleActivity(), viewModelFactory).get(ContactInfoListViewModel.class);
-        emojiManager = new EmojiManager(getLifecycleActivity());
 
         if (getContext() != null) {
             fakeStampImageView.setBackground(AppCompatResources.getDrawable(getContext(), R.drawable.ic_img_border_stamp_portrait));

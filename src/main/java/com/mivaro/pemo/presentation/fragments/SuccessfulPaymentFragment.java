@@ -137,8 +137,6 @@ public class SuccessfulPaymentFragment extends BaseRecyclerViewFragment implemen
     private String orderId = "";
     private int maxScrollValue;
 
-    private int allCreditsBeforePayment;
-
     private SponsorshipViewModel sponsorshipViewModel;
 
     private boolean isFirstLaunch = true;
@@ -151,7 +149,6 @@ public class SuccessfulPaymentFragment extends BaseRecyclerViewFragment implemen
     @Override
     protected void initViews(Bundle arguments) {
         Log.i("CODE_SHARING", "initViews() - arguments: " + arguments);
-        allCreditsBeforePayment = userInfo.getAllCreditsAvailable() != null ? userInfo.getAllCreditsAvailable() : 0;
         // The fragment's own arguments are read, whatever bundle was passed in.
         arguments = getArguments();
         if (arguments != null) {

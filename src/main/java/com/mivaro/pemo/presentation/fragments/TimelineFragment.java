@@ -32,7 +32,6 @@ public class TimelineFragment extends BaseSwipeableFragment
 
     private TimelineRecyclerViewAdapter adapter;
     private TimelineViewModel viewModel;
-    private McamContract currentElement = null;
 
     @BindView(R.id.rvTimeline)
     RecyclerView recyclerView;
@@ -159,7 +158,6 @@ public class TimelineFragment extends BaseSwipeableFragment
     @Override
     public void onResendButtonClicked(McamContract mcamElement) {
         atTagRepository.at_resend_click();
-        currentElement = mcamElement;
         // Remote config decides whether card creation is open. When it is closed, a popin with the
         // remotely configured text is shown instead.
         if (PemoFirebaseRemoteConfigManager.Companion.isCardsCourseAvailable())
