@@ -307,7 +307,7 @@ public class HomeActivity extends BaseActivity implements CmpDialogFragment.CmpD
      * refresh true, the cart repository is first flagged to refetch.
      */
     public void gotoBasketFragment(boolean refresh) {
-        MainBasketFragment f = ((MainBasketFragment) getFragment(fragmentManager, MainBasketFragment.class, TAG_BASKET_FRAGMENT));
+        MainBasketFragment f = getFragment(fragmentManager, MainBasketFragment.class, TAG_BASKET_FRAGMENT);
 
         if (refresh) cartPemoRepository.setShouldRefresh(true);
 

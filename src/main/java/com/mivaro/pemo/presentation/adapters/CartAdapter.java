@@ -134,7 +134,7 @@ public class CartAdapter extends BaseStatesAdapter{
                 ((PackXCellHolder) holder).bind(packList);
             } else if (position < cartPemo.getCartProducts().size()) {
 
-                CartProduct product = (CartProduct) this.cartPemo.getCartProducts().get(position);
+                CartProduct product = this.cartPemo.getCartProducts().get(position);
 
                 switch (product.getCartProductType()) {
                     //CARTE

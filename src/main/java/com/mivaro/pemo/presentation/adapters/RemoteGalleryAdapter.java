@@ -78,7 +78,7 @@ public class RemoteGalleryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
                 else
                 {
-                    remoteGalleryAllImages = ((CollectionProduct) remoteGalleryParser.getPostCardBankImage().get(0)).getGalleryImage();
+                    remoteGalleryAllImages = remoteGalleryParser.getPostCardBankImage().get(0).getGalleryImage();
                 }
 
                 // The message is sent only after the fields are assigned, so filterByCategory sees

@@ -40,7 +40,7 @@ public class CustomTabLayout extends ConstraintLayout {
         this.context = context;
         // Inflate the layout
         LayoutInflater.from(context).inflate(R.layout.custom_tab_layout, this);
-        ButterKnife.bind((ConstraintLayout) this);
+        ButterKnife.bind(this);
         // Load attributes
         if (attrs != null) {
             final TypedArray a = context.obtainStyledAttributes(

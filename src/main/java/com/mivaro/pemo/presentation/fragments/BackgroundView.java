@@ -17,7 +17,7 @@ public class BackgroundView {
     public static Drawable setBackground(View view, int filledColor, int strokeColor, int radius, int strokeSize) {
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(0);
-        shape.setCornerRadii(new float[]{(float)radius, (float)radius, (float)radius, (float)radius, (float)radius, (float)radius, (float)radius, (float)radius});
+        shape.setCornerRadii(new float[]{radius, radius, radius, radius, radius, radius, radius, radius});
         shape.setColor(filledColor);
         shape.setStroke(strokeSize, strokeColor);
         return shape;
@@ -29,7 +29,7 @@ public class BackgroundView {
      */
     public int createTransparentColor(int color, float transparency) {
         int alpha = Color.alpha(color);
-        int color2 = Math.round((float)alpha * transparency);
+        int color2 = Math.round(alpha * transparency);
         int red = Color.red(color);
         int green = Color.green(color);
         int blue = Color.blue(color);
