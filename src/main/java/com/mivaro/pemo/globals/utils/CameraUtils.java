@@ -90,27 +90,27 @@ public class CameraUtils {
                 context.grantUriPermission(takePictureIntent.resolveActivity(context.getPackageManager())
                                 .getPackageName(), photoURI,
                         Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                // The result comes back to the Activity with request code 2. With EXTRA_OUTPUT
+                // The result comes back to the Activity with CAMERA_PIC_REQUEST. With EXTRA_OUTPUT
                 // set, the image is written to photoURI.
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                ((Activity)context).startActivityForResult(takePictureIntent, 2);
+                ((Activity)context).startActivityForResult(takePictureIntent, RequestCodes.CAMERA_PIC_REQUEST);
             }
         }
     }
 
 
     /**
-     * Uses request code 0, the only code onRequestPermissionsResult handles.
+     * Uses CAMERA_REQUEST_CODE, the only code onRequestPermissionsResult handles.
      */
     private void requestCameraPermission(Context context){
         if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context,
                 Manifest.permission.CAMERA)) {
             ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CAMERA},
-                    0);
+                    RequestCodes.CAMERA_REQUEST_CODE);
         } else {
             ActivityCompat.requestPermissions((Activity) context,
                     new String[]{Manifest.permission.CAMERA},
-                    0);
+                    RequestCodes.CAMERA_REQUEST_CODE);
         }
     }
 
@@ -122,7 +122,7 @@ public class CameraUtils {
     public void onRequestPermissionsResult(Context context, int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
 
-        if (requestCode == 0) {
+        if (requestCode == RequestCodes.CAMERA_REQUEST_CODE) {
             // If request is cancelled, the result arrays are empty.
             if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 

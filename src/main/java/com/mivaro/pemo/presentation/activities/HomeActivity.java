@@ -725,7 +725,7 @@ public class HomeActivity extends BaseActivity implements CmpDialogFragment.CmpD
                 showPopinCourseNotAvailable("Création de carte postale indisponible", PemoFirebaseRemoteConfigManager.Companion.getPopinCardsCourseNotAvailable());
                 isProcessingActivityOpened = false;
             } else {
-                startActivityForResult(DraftActivity.Companion.newIntent(this, true), 1992);
+                startActivityForResult(DraftActivity.Companion.newIntent(this, true), DraftActivity.DRAFT_RESULT_CODE);
                 isProcessingActivityOpened = true;
             }
 
@@ -779,14 +779,14 @@ public class HomeActivity extends BaseActivity implements CmpDialogFragment.CmpD
                     showPopinCourseNotAvailable("Création de carte postale indisponible", PemoFirebaseRemoteConfigManager.Companion.getPopinCardsCourseNotAvailable());
                     isProcessingActivityOpened = false;
                 } else {
-                    startActivityForResult(DraftActivity.Companion.newIntent(this, true), 1992);
+                    startActivityForResult(DraftActivity.Companion.newIntent(this, true), DraftActivity.DRAFT_RESULT_CODE);
                 }
             } else {
                 if (!isCoursTimbreDsiponible) {
                     showPopinCourseNotAvailable("Création de timbre indisponible",PemoFirebaseRemoteConfigManager.Companion.getPopinStampsCourseNotAvailable());
                     isProcessingActivityOpened = false;
                 } else {
-                    startActivityForResult(DraftActivity.Companion.newIntent(this, true), 1992);
+                    startActivityForResult(DraftActivity.Companion.newIntent(this, true), DraftActivity.DRAFT_RESULT_CODE);
                 }
             }
         }
@@ -989,7 +989,7 @@ public class HomeActivity extends BaseActivity implements CmpDialogFragment.CmpD
                     });
                 } else {
                     isProcessingActivityOpened = true;
-                    startActivityForResult(DraftActivity.Companion.newIntent(HomeActivity.this, true), 1992);
+                    startActivityForResult(DraftActivity.Companion.newIntent(HomeActivity.this, true), DraftActivity.DRAFT_RESULT_CODE);
                 }
                 alertDialogFragment.dismiss();
             }

@@ -165,8 +165,8 @@ public class OrderHistoryDetailActivity extends BaseActivity {
      * open my draft screen.
      **/
     private void openMyDraftsScreen() {
-        // The result for request code 1992 arrives in onActivityResult, which only hands it to
-        // super.
-        startActivityForResult(DraftActivity.Companion.newIntent(this, false), 1992);
+        // The result for request code DRAFT_RESULT_CODE arrives in onActivityResult, which only
+        // hands it to super.
+        startActivityForResult(DraftActivity.Companion.newIntent(this, false), DraftActivity.DRAFT_RESULT_CODE);
     }
 }

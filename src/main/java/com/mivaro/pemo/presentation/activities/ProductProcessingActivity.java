@@ -60,6 +60,7 @@ import com.mivaro.pemo.globals.stores.CreationStore;
 import com.mivaro.pemo.globals.utils.CameraUtils;
 import com.mivaro.pemo.globals.utils.GalleryUtils;
 import com.mivaro.pemo.globals.utils.NetworkManager;
+import com.mivaro.pemo.globals.utils.RequestCodes;
 import com.mivaro.pemo.globals.utils.SocialNetworksManager;
 import com.mivaro.pemo.globals.utils.UserInfo;
 import com.mivaro.pemo.presentation.adapters.AlbumsListAdapter;
@@ -71,6 +72,7 @@ import com.mivaro.pemo.presentation.adapters.PhotoPickerAdapter;
 import com.mivaro.pemo.presentation.adapters.RemoteGalleryAdapter;
 import com.mivaro.pemo.presentation.fragments.BaseFragment;
 import com.mivaro.pemo.presentation.fragments.CardProcessingVersoFragment;
+import com.mivaro.pemo.presentation.fragments.ContactInfoListFragment;
 import com.mivaro.pemo.presentation.fragments.EnvelopeListFragment;
 import com.mivaro.pemo.presentation.fragments.FramesFragment;
 import com.mivaro.pemo.presentation.fragments.ImageProcessingFragment;
@@ -388,12 +390,12 @@ public class ProductProcessingActivity extends BaseActivity
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Request codes: 3 is storage, 0 is camera and 100 is contacts. They must match the codes
-        // used by galleryUtils, cameraUtils and CardProcessingVersoFragment when they request
-        // these permissions. Other codes are ignored.
+        // Request codes for storage, camera and contacts. They must match the codes used by
+        // galleryUtils, cameraUtils and the ContactInfoListFragment of CardProcessingVersoFragment
+        // when they request these permissions. Other codes are ignored.
         switch (requestCode) {
             // Gallery permission
-            case 3:
+            case RequestCodes.STORAGE_REQUEST_CODE:
 
                 // When storage access is granted, onPermissionStorageGranted loads the albums and
                 // the photo cursor and shows the grid.
@@ -401,11 +403,11 @@ public class ProductProcessingActivity extends BaseActivity
 
                 break;
             // Camera permission
-            case 0:
+            case RequestCodes.CAMERA_REQUEST_CODE:
                 cameraUtils.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
                 break;
             // Read contacts permission
-            case 100:
+            case ContactInfoListFragment.REQUEST_CODE_PERMISSION_READ_CONTACT:
                 // grantResults is empty when the request is interrupted, so its length is checked
                 // before index 0 is read.
                 if (currentFragment != null && currentFragment instanceof CardProcessingVersoFragment && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -419,7 +421,7 @@ public class ProductProcessingActivity extends BaseActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Photo taken with the camera
-        if (requestCode == 2 && resultCode == RESULT_OK) {
+        if (requestCode == RequestCodes.CAMERA_PIC_REQUEST && resultCode == RESULT_OK) {
             LocalPhoto photo = new LocalPhoto();
             photo.setSource("CAM");
             photo.setLocalPhotoUri(cameraUtils.getPhotoURI());

@@ -30,6 +30,7 @@ import com.mivaro.pemo.core.repositories.InitPemoRepository;
 import com.mivaro.pemo.globals.utils.UserInfo;
 import com.mivaro.pemo.presentation.activities.BaseActivity;
 import com.mivaro.pemo.presentation.activities.ContactInfoListActivity;
+import com.mivaro.pemo.presentation.activities.DraftActivity;
 import com.mivaro.pemo.presentation.activities.HomeActivity;
 import com.mivaro.pemo.presentation.activities.LoginInscriptionActivity;
 import com.mivaro.pemo.presentation.activities.ModifyInfoUserActivity;
@@ -509,12 +510,12 @@ public class MainAccountFragment extends BaseFragment implements CustomMenuItemV
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // This matches the request code PacksActivity is started with in onCustomItemClicked. On
         // success the app moves to the basket, and the account data is reloaded.
-        if (requestCode == 962) {
+        if (requestCode == PacksActivity.ACTIVITY_RESULT_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 ((HomeActivity) Objects.requireNonNull(getLifecycleActivity())).gotoBasketFragment(true);
                 reloadData();
             }
-        } else if (requestCode == 1992) {
+        } else if (requestCode == DraftActivity.DRAFT_RESULT_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 String navFromPSl = data.getStringExtra("REDIRECT_EXTRA");
                 // Only the exact "RETURN_TO_HOME_COLLECTION" redirect selects the home tab. A
@@ -540,7 +541,7 @@ public class MainAccountFragment extends BaseFragment implements CustomMenuItemV
                 break;
             case R.id.menu_tool_credits:
                 Intent creditsIntent = new Intent(getContext(), PacksActivity.class);
-                startActivityForResult(creditsIntent, 962);
+                startActivityForResult(creditsIntent, PacksActivity.ACTIVITY_RESULT_CODE);
                 break;
             case R.id.menu_tool_parrainage:
                 Intent intent = new Intent(getContext(), SponsorshipActivity.class);

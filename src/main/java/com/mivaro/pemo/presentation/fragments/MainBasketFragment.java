@@ -390,9 +390,9 @@ public class MainBasketFragment extends BaseSwipeableFragment implements UICartC
     public void goToSummaryScreen() {
         if (!viewModel.isCartAnonymous()) {
             Intent intent = new Intent(getContext(), PaymentActivity.class);
-            // Starts the activity through the host activity with request code 111, so any result
-            // goes to the activity, not to this fragment.
-            getLifecycleActivity().startActivityForResult(intent, 111);
+            // Starts the activity through the host activity with PAYMENT_ACTIVITY_REQUEST_CODE, so
+            // any result goes to the activity, not to this fragment.
+            getLifecycleActivity().startActivityForResult(intent, HomeActivity.PAYMENT_ACTIVITY_REQUEST_CODE);
         } else {
             showLoginInscriptionPopup();
         }

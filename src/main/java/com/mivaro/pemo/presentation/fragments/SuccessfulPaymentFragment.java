@@ -27,6 +27,7 @@ import com.mivaro.pemo.core.models.CartPack;
 import com.mivaro.pemo.core.models.CartPemo;
 import com.mivaro.pemo.core.models.CartProduct;
 import com.mivaro.pemo.core.repositories.ContentSquareManager;
+import com.mivaro.pemo.presentation.activities.HomeActivity;
 import com.mivaro.pemo.presentation.customs.CustomPackView;
 import com.mivaro.pemo.presentation.customs.CustomToast;
 import com.mivaro.pemo.presentation.utils.WebViewUtils;
@@ -260,21 +261,21 @@ public class SuccessfulPaymentFragment extends BaseRecyclerViewFragment implemen
 
     @OnClick({R.id.txt_continue, R.id.txt_continue_2})
     public void onCloseClick() {
-        // The result code tells the starting activity which follow-up to open. 112, 113 and 114
+        // The result code tells the starting activity which follow-up to open. The three codes
         // must stay distinct across these three handlers.
-        getLifecycleActivity().setResult(113);
+        getLifecycleActivity().setResult(HomeActivity.PAYMENT_ACTIVITY_CLOSE_RESULT_CODE);
         getLifecycleActivity().finish();
     }
 
     @OnClick(R.id.txt_cards)
     public void createCard() {
-        getLifecycleActivity().setResult(112);
+        getLifecycleActivity().setResult(HomeActivity.PAYMENT_ACTIVITY_CART_RESULT_CODE);
         getLifecycleActivity().finish();
     }
 
     @OnClick(R.id.txt_stamps)
     public void createStamp() {
-        getLifecycleActivity().setResult(114);
+        getLifecycleActivity().setResult(HomeActivity.PAYMENT_ACTIVITY_STAMP_RESULT_CODE);
         getLifecycleActivity().finish();
     }
 
