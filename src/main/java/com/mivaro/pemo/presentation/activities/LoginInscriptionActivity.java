@@ -136,12 +136,12 @@ public class LoginInscriptionActivity extends BaseActivity implements CcuManager
     }
 
     @Override
-    public void onGetAccessToken(WebView loginview, String accessToken) {
-        loginview.setVisibility(View.INVISIBLE);
-        CcuUtils.saveAccessToken(accessToken, this);
+    public void onGetAccessToken(WebView loginView, String redirectUrl) {
+        loginView.setVisibility(View.INVISIBLE);
+        CcuUtils.saveAccessToken(redirectUrl, this);
         // The token map must contain "access_token" and "expires_in". A missing key makes the
         // toString() calls in doGetUserInfo and saveUserInfo throw a NullPointerException.
-        mapToken = CcuUtils.extractTokenFromUrl(accessToken);
+        mapToken = CcuUtils.extractTokenFromUrl(redirectUrl);
         doGetUserInfo();
     }
 

@@ -19,7 +19,7 @@ public class CcuManager extends LPBaseCcuManager {
 
         void onShowPageInscription(boolean isShown);
 
-        void onGetAccessToken(WebView loginview, String accessToken);
+        void onGetAccessToken(WebView loginView, String redirectUrl);
 
         void onShowPdf(String url);
 

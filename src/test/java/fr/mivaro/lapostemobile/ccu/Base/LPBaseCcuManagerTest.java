@@ -90,9 +90,9 @@ public class LPBaseCcuManagerTest {
         AtomicReference<String> redirect = new AtomicReference<>();
         LPBaseCcuManager.newInstance().createLoginWebView(activity, webView, null, new LoginCallback() {
             @Override
-            public void onGetAccessToken(WebView loginview, String accessToken) {
-                CcuUtils.saveAccessToken(accessToken, context);
-                redirect.set(accessToken);
+            public void onGetAccessToken(WebView loginView, String redirectUrl) {
+                CcuUtils.saveAccessToken(redirectUrl, context);
+                redirect.set(redirectUrl);
             }
         });
         String loginUrl = shadowOf(webView).getLastLoadedUrl();
