@@ -268,13 +268,13 @@ public class UserObject {
      * builds a new object.
      */
     public static UserObject from(Context context) {
-        String obj = SecurePreferences.getInstance(context).getString(context, "USER_INFO", "");
-        UserObject json = null;
-        if (!TextUtils.isEmpty(obj)) {
-            json = new Gson().fromJson(obj, UserObject.class);
+        String storedJson = SecurePreferences.getInstance(context).getString(context, "USER_INFO", "");
+        UserObject user = null;
+        if (!TextUtils.isEmpty(storedJson)) {
+            user = new Gson().fromJson(storedJson, UserObject.class);
         }
 
-        return json;
+        return user;
     }
 
     @Override
