@@ -87,10 +87,10 @@ public class CcuUtils {
 
             if (name.equals("expires_in")) {
                 // Switching to unix time stamp format for token expire.
-                Long secondsUntilExpires = System.currentTimeMillis() / 1000;
+                Long nowSeconds = System.currentTimeMillis() / 1000;
                 // With expires_in=3600 read when the clock is at 1000 s, "4600" is stored. A
                 // non-numeric value throws NumberFormatException.
-                value = ((Long.parseLong(value) + secondsUntilExpires) + "");
+                value = ((Long.parseLong(value) + nowSeconds) + "");
             }
 
             // A repeated name keeps the last value.
@@ -297,12 +297,12 @@ public class CcuUtils {
             return "fr";
         } else {
             for (String code2 : Locale.getISOCountries()) {
-                Locale obj = new Locale("", code2);
+                Locale locale = new Locale("", code2);
                 // Compared with French display names, so "Allemagne" returns "DE"; the code comes
                 // back upper case.
-                if (obj.getDisplayCountry(Locale.FRANCE).equalsIgnoreCase(countryName)) {
+                if (locale.getDisplayCountry(Locale.FRANCE).equalsIgnoreCase(countryName)) {
 
-                    return obj.getCountry();
+                    return locale.getCountry();
                 }
             }
         }
@@ -335,10 +335,10 @@ public class CcuUtils {
     public static ArrayList<CountryModel> getCountriesList() {
         ArrayList<CountryModel> result = new ArrayList<>();
         for (String code2 : Locale.getISOCountries()) {
-            Locale obj = new Locale("", code2);
+            Locale locale = new Locale("", code2);
             // Names follow the device's default locale, unlike getIsoCodeFromCountryName, which
             // compares French names.
-            String answer = obj.getDisplayCountry();
+            String answer = locale.getDisplayCountry();
             CountryModel tmp = new CountryModel();
             tmp.setName(answer);
             tmp.setCode(code2);
@@ -354,12 +354,11 @@ public class CcuUtils {
      * @return date
      */
     public static String parseDateUIToSend(String date) {
-        SimpleDateFormat bdd = new SimpleDateFormat("dd/MM/yyyy");
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat uiFormat = new SimpleDateFormat("dd/MM/yyyy");
+        SimpleDateFormat sendFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
             // "25/12/1990" becomes "1990-12-25"; input that does not parse is returned unchanged.
-            String reformattedStr = sdf.format(bdd.parse(date));
-            date = reformattedStr;
+            date = sendFormat.format(uiFormat.parse(date));
         } catch (ParseException e) {
         }
         return date;
