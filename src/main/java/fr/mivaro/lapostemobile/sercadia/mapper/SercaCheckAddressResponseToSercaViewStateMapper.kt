@@ -14,7 +14,6 @@ class SercaCheckAddressResponseToSercaViewStateMapper {
     companion object{
         const val CEDEX = "CEDEX"
 
-        private const val MINUS_2 = -2
         private const val MINUS_4 = -4
     }
 
@@ -26,7 +25,7 @@ class SercaCheckAddressResponseToSercaViewStateMapper {
             val line4FlagIsValid = isFlagValid(SercaUtils.getLine4Flag(sercaResponse))
             val line6FlagIsValid = isFlagValid(SercaUtils.getLine6Flag(sercaResponse))
 
-            val walkenumFlag =
+            val addressCount =
                 SercaUtils.getLengthArrayAddress(sercaResponse)
 
             // The CEDEX shortcut accepts the first address whatever the flags say.
@@ -40,7 +39,7 @@ class SercaCheckAddressResponseToSercaViewStateMapper {
             } else {
                 // Two or more entries count as suggestions. Fewer gives the no-suggestion state,
                 // which still carries the list.
-                if (walkenumFlag >= 2) {
+                if (addressCount >= 2) {
                     SercaViewState.WrongAddressWithSuggestions(
                         sercaResponse.returnedValue!!.blocAdresse.adresses
                     )
