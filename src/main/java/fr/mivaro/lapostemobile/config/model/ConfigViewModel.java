@@ -118,7 +118,7 @@ public class ConfigViewModel {
                 break;
             case "boutique":
                 setUrlBackend(platforme);
-                setPyapPalKeyUniform();
+                resetPayPalDebugIdToDev();
                 break;
             case "mascadia":
                 setMascadiaUrl(platforme);
@@ -135,7 +135,7 @@ public class ConfigViewModel {
         }
     }
 
-    private void setPyapPalKeyUniform() {
+    private void resetPayPalDebugIdToDev() {
         saveDebugPayPalId(R.string.config_paypal_dev);
     }
 
