@@ -28,8 +28,8 @@ public class LPConfigImpl extends LPAbstractBaseConfig<LPConfigParser> {
 
     private static final String TAG = "LPConfig";
 
-    public LPConfigImpl(Context context, String filename) {
-        super(context, filename);
+    public LPConfigImpl(Context context, String packageName) {
+        super(context, packageName);
     }
 
     @Override
