@@ -73,7 +73,7 @@ public abstract class LPConfigSettingsActivity extends FragmentActivity {
 
     public abstract String getStartActivity();
 
-    public abstract void sendToSplashForwardShortcut(String suffixedDoMain);
+    public abstract void sendToSplashForwardShortcut(String intentAction);
 
     public abstract void doShortcutManagement();
 
@@ -154,9 +154,8 @@ public abstract class LPConfigSettingsActivity extends FragmentActivity {
     }
 
     private void loadInitialConfig() {
-        // Position 1 is PREPRODUCTION_INDEX; the listener then sets selectedEnv and loads that
-        // config.
-        mSelectConfigEnvSpinner.setSelection(1);
+        // Selects preproduction; the listener then sets selectedEnv and loads that config.
+        mSelectConfigEnvSpinner.setSelection(PREPRODUCTION_INDEX);
     }
 
     private void initRecyclerViewAdapter() {
@@ -207,8 +206,6 @@ public abstract class LPConfigSettingsActivity extends FragmentActivity {
                 "currentSelectedEnv",
                 String.valueOf(selectedEnv)));
 
-        final LPConfigSettingsActivity activity = this;
-
         // subscribeOn and observeOn both use the main thread, so the filter and the subscriber run
         // on the UI thread.
         Observable.fromIterable(values)
@@ -217,7 +214,7 @@ public abstract class LPConfigSettingsActivity extends FragmentActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> hideLoader())
                 .doOnComplete(() -> {
-                    activity.hideLoader();
+                    hideLoader();
                 })
                 .subscribe(lpConfig.getConfigSubscriber(this, getAppPackage(), getStartActivity()));
     }

@@ -74,7 +74,7 @@ public class LPConfigSettingsFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The spinner selection set in loadInitialConfig overwrites this once its listener fires.
-        selectedEnv = 0;
+        selectedEnv = DEVELOPMENT_INDEX;
 
         lpConfig = new LPConfigImpl(getActivity(), getActivity().getApplicationContext().getPackageName());
         mConfigDataProvider = ConfigDataProvider.getInstance();
