@@ -17,15 +17,15 @@ import retrofit2.Response;
  */
 public interface IRxNetworkService {
 
-    void getHonorText(Context context, String codeCarte, Observer<Response<RXHonorText>> observable);
+    void getHonorText(Context context, String codeCarte, Observer<Response<RXHonorText>> observer);
 
-    void getListContrat(Context context, String email, String accessToken, Observer<Response<Contracts>> observable);
+    void getListContrat(Context context, String email, String accessToken, Observer<Response<Contracts>> observer);
 
-    void getPriceByWs(Context context, String displayProductCode, String contractName, String declaredQuantity, Observer<Response<Price>> observable);
+    void getPriceByWs(Context context, String displayProductCode, String contractName, String declaredQuantity, Observer<Response<Price>> observer);
 
-    void addToCart(Context context, REEXModel reexRequest, String cartId, String quantity, String accessToken, Observer<Response<CartModification>> observable);
+    void addToCart(Context context, REEXModel reexRequest, String cartId, String quantity, String accessToken, Observer<Response<CartModification>> observer);
 
-    void resendCodeActivation(Context context, String email, String boxId, String accessToken, Observer<Response<ResponseBody>> observable);
+    void resendCodeActivation(Context context, String email, String boxId, String accessToken, Observer<Response<ResponseBody>> observer);
 
-    void activationContratByCode(Context context, String email, String boxId, String accessToken, String code, Observer<Response<ResponseBody>> observable);
+    void activationContratByCode(Context context, String email, String boxId, String accessToken, String code, Observer<Response<ResponseBody>> observer);
 }

@@ -56,29 +56,29 @@ public class RxNetworkManager implements IRxNetworkService {
 
 
     @Override
-    public void getHonorText(Context context, String codeCarte, Observer<Response<RXHonorText>> observable) {
+    public void getHonorText(Context context, String codeCarte, Observer<Response<RXHonorText>> observer) {
 
-        addObservable(getRxService(context).create(IRxApiService.class).getHonorText(codeCarte),observable);
-
-    }
-
-    @Override
-    public void getListContrat(Context context, String email, String access_token, Observer<Response<Contracts>> observable) {
-
-        addObservable(getRxService(context).create(IRxApiService.class).getListContrat(email,access_token),observable);
-
-    }
-
-
-    @Override
-    public void getPriceByWs(Context context, String displayProductCode, String contractName, String declaredQuantity, Observer<Response<Price>> observable) {
-
-       addObservable(getRxService(context).create(IRxApiService.class).getPriceByWs(displayProductCode,contractName,declaredQuantity),observable);
+        addObservable(getRxService(context).create(IRxApiService.class).getHonorText(codeCarte),observer);
 
     }
 
     @Override
-    public void addToCart(Context context, REEXModel reexRequest, String cartId, String quantity, String accessToken, Observer<Response<CartModification>> observable) {
+    public void getListContrat(Context context, String email, String accessToken, Observer<Response<Contracts>> observer) {
+
+        addObservable(getRxService(context).create(IRxApiService.class).getListContrat(email,accessToken),observer);
+
+    }
+
+
+    @Override
+    public void getPriceByWs(Context context, String displayProductCode, String contractName, String declaredQuantity, Observer<Response<Price>> observer) {
+
+       addObservable(getRxService(context).create(IRxApiService.class).getPriceByWs(displayProductCode,contractName,declaredQuantity),observer);
+
+    }
+
+    @Override
+    public void addToCart(Context context, REEXModel reexRequest, String cartId, String quantity, String accessToken, Observer<Response<CartModification>> observer) {
 
         IRxApiService apiService = getRxService(context).create(IRxApiService.class);
 
@@ -87,21 +87,21 @@ public class RxNetworkManager implements IRxNetworkService {
         // others pass the token as a plain argument to the API method.
         headers.put("Authorization", "Bearer " + accessToken);
 
-        addObservable(apiService.addToCart(headers,cartId , quantity,reexRequest),observable);
+        addObservable(apiService.addToCart(headers,cartId , quantity,reexRequest),observer);
 
     }
 
     @Override
-    public void resendCodeActivation(Context context,String email,String boxId,String accessToken,Observer<Response<ResponseBody>> observable){
+    public void resendCodeActivation(Context context,String email,String boxId,String accessToken,Observer<Response<ResponseBody>> observer){
 
-        addObservable(getRxService(context).create(IRxApiService.class).resendCodeActivation(email,boxId,accessToken),observable);
+        addObservable(getRxService(context).create(IRxApiService.class).resendCodeActivation(email,boxId,accessToken),observer);
 
     }
 
     @Override
-    public void activationContratByCode(Context context,String email,String boxId,String accessToken,String code,Observer<Response<ResponseBody>> observable){
+    public void activationContratByCode(Context context,String email,String boxId,String accessToken,String code,Observer<Response<ResponseBody>> observer){
 
-        addObservable(getRxService(context).create(IRxApiService.class).activationContratByCode(email,boxId,accessToken,code),observable);
+        addObservable(getRxService(context).create(IRxApiService.class).activationContratByCode(email,boxId,accessToken,code),observer);
 
     }
 
@@ -110,7 +110,7 @@ public class RxNetworkManager implements IRxNetworkService {
      * thread, so observers may update views. Disposal is left to the observer through the
      * Disposable it receives in onSubscribe.
      */
-    private static <IME> void addObservable(Observable<IME> responseObservable,Observer<IME> observer){
+    private static <T> void addObservable(Observable<T> responseObservable,Observer<T> observer){
 
         responseObservable
                     .subscribeOn(Schedulers.io())
