@@ -12,23 +12,23 @@ interface IPemoCartManager {
 
     boolean isMCMUserConnected();
 
-    void addPackToCart(String cartID, String productCode, String quantity, ICartManager.AddPackToCartCallback callback, boolean useHybrisCart);
+    void addPackToCart(String userId, String cartId, String packId, ICartManager.AddPackToCartCallback callback, boolean force);
 
-    void addPostcardToCart(String cartID, String productCode, Postcard mailId, ICartManager.AddPostcardToCartCallback callback);
+    void addPostcardToCart(String userId, String cartId, Postcard postcard, ICartManager.AddPostcardToCartCallback callback);
 
-    void updateProductInCart(String cartID, String productCode, String quantity, int number, ICartManager.UpdateProductCallback callback);
+    void updateProductInCart(String userId, String cartId, String entryPosition, int quantity, ICartManager.UpdateProductCallback callback);
 
-    void mergeCarts(String anonymousCart, ICartManager.GetCartCallback callback, String toCartID, boolean addWithoutPayment);
+    void mergeCarts(String customerUid, ICartManager.GetCartCallback cartCallback, String anonymousCartId, boolean needCreateMcmAnonymousUser);
 
-    void getCart(String code, String fields, ICartManager.GetCartCallback callback);
+    void getCart(String userId, String cartId, ICartManager.GetCartCallback cartCallback);
 
     /**
      * Unlike the other operations, this takes no cart ID, so the implementation picks the target
      * cart.
      */
-    void applyVoucherForCart(String voucherCode, ICartManager.ApplyVoucherForCartCallback callback);
+    void applyVoucherForCart(String voucherId, ICartManager.ApplyVoucherForCartCallback callback);
 
-    void deleteProductForCart(String cartID, String productCode, String entryNumber, int qte, ICartManager.DeleteProductCallback callback);
+    void deleteProductForCart(String userId, String cartId, String entryPosition, int quantity, ICartManager.DeleteProductCallback callback);
 
     void getVouchersList(ICartManager.GetCartVouchersCallback callback);
 }
