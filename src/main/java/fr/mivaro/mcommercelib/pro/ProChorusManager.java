@@ -12,17 +12,17 @@ import fr.mivaro.mcommercelib.BoutiqueMainManager;
 public class ProChorusManager {
 
 
-    private static ProChorusManager proAccountManager;
+    private static ProChorusManager instance;
 
     /**
      * Returns the shared instance, made on first use.
      */
     public static ProChorusManager getInstance() {
 
-        if (proAccountManager == null) {
-            proAccountManager = new ProChorusManager();
+        if (instance == null) {
+            instance = new ProChorusManager();
         }
-        return proAccountManager;
+        return instance;
     }
 
 
