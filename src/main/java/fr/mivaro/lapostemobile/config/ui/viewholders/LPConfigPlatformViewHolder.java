@@ -181,8 +181,8 @@ public class LPConfigPlatformViewHolder extends LPAbstractConfigViewHolder<Platf
                 }
 
                 @Override
-                public void onNext(Boolean aBoolean) {
-                    if (aBoolean) {
+                public void onNext(Boolean reachable) {
+                    if (reachable) {
                         setHostOnLineIndicator();
                     } else {
                         setHostOffLineIndicator();
@@ -222,18 +222,18 @@ public class LPConfigPlatformViewHolder extends LPAbstractConfigViewHolder<Platf
     private void setHostOffLineIndicator() {
         // mutate() keeps the red tint from spreading to other views that share the same drawable
         // state.
-        final Drawable undoIcon = mPlatformImgView.getDrawable().mutate();
-        undoIcon.setColorFilter(Color.RED, PorterDuff.Mode.SRC_ATOP);
-        mPlatformImgView.setImageDrawable(undoIcon);
+        final Drawable statusIcon = mPlatformImgView.getDrawable().mutate();
+        statusIcon.setColorFilter(Color.RED, PorterDuff.Mode.SRC_ATOP);
+        mPlatformImgView.setImageDrawable(statusIcon);
     }
 
     /**
      * Set host on line indicator.
      */
     private void setHostOnLineIndicator() {
-        final Drawable undoIcon = mPlatformImgView.getDrawable().mutate();
-        undoIcon.setColorFilter(Color.GREEN, PorterDuff.Mode.SRC_ATOP);
-        mPlatformImgView.setImageDrawable(undoIcon);
+        final Drawable statusIcon = mPlatformImgView.getDrawable().mutate();
+        statusIcon.setColorFilter(Color.GREEN, PorterDuff.Mode.SRC_ATOP);
+        mPlatformImgView.setImageDrawable(statusIcon);
     }
 
     /**
