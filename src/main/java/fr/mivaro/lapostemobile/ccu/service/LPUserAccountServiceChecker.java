@@ -66,9 +66,9 @@ public class LPUserAccountServiceChecker extends Service {
     }
 
     @Override
-    public int onStartCommand(Intent i, int flags, int startid) {
-        if(i != null && i.getExtras() != null) {
-            String action = i.getExtras().getString(ACTION);
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if(intent != null && intent.getExtras() != null) {
+            String action = intent.getExtras().getString(ACTION);
             if(action != null) {
                 switch (action) {
                     case UPDATE_USER_INFO_JOB:
@@ -96,13 +96,13 @@ public class LPUserAccountServiceChecker extends Service {
          * the following webview is used only in background to automatically log the user into the La Poste account
          * To minimize number of issues, the webView's height and width is set to zero
          */
-        WebView mGetTokenWebView = new WebView(getApplicationContext());
-        mTokenWebView = mGetTokenWebView;
-        mGetTokenWebView.setLayoutParams(new LinearLayout.LayoutParams(0, 0));
-        mGetTokenWebView.getSettings().setJavaScriptEnabled(true);
-        mGetTokenWebView.getSettings().setUserAgentString(CcuUtils.buildUserAgent());
+        WebView tokenWebView = new WebView(getApplicationContext());
+        mTokenWebView = tokenWebView;
+        tokenWebView.setLayoutParams(new LinearLayout.LayoutParams(0, 0));
+        tokenWebView.getSettings().setJavaScriptEnabled(true);
+        tokenWebView.getSettings().setUserAgentString(CcuUtils.buildUserAgent());
 
-        mGetTokenWebView.setWebViewClient(new WebViewClient() {
+        tokenWebView.setWebViewClient(new WebViewClient() {
             // number of retry to automatically log the user
             int retryCounter = 10;
 
@@ -203,7 +203,7 @@ public class LPUserAccountServiceChecker extends Service {
         });
 
         // Only starts the flow; everything after this is driven by the client callbacks above.
-        mGetTokenWebView.loadUrl(LPConfigProvider.get(getApplicationContext()).getLoginUrl(getApplicationContext()));
+        tokenWebView.loadUrl(LPConfigProvider.get(getApplicationContext()).getLoginUrl(getApplicationContext()));
     }
 
     /**
