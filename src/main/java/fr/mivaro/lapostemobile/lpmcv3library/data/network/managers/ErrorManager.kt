@@ -5,6 +5,7 @@ import android.content.Context
 import com.training.lpmcv3library.R
 
 import fr.mivaro.lapostemobile.lpmcv3library.domain.models.ErrorModel
+import fr.mivaro.lapostemobile.lpmcv3library.utils.Constants
 
 import java.net.SocketTimeoutException
 
@@ -20,7 +21,7 @@ class ErrorManager {
             errorCode: String,
             description: String? = null
         ): ErrorModel {
-            val code = if (error is SocketTimeoutException) "Timeout" else errorCode
+            val code = if (error is SocketTimeoutException) Constants.TIMEOUT else errorCode
             // Only the first two characters are compared with three resource prefixes. This branch
             // is checked before the exact-code branches, so an exact code sharing one of those
             // prefixes never reaches them.
