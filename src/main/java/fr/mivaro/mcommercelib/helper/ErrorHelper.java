@@ -31,7 +31,7 @@ public class ErrorHelper {
      */
     public static ErrorResponse parseHybrisError(Response<ErrorList> response) {
         if (response == null) {
-            return new ErrorResponse(0, "Unknown Error");
+            return new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, "Unknown Error");
         }
         com.calvitro.mobile.lib.commerce.data.error.Error hybrisError = null;
 
@@ -44,7 +44,7 @@ public class ErrorHelper {
 
     private static ErrorResponse parseHybrisError(com.calvitro.mobile.lib.commerce.data.error.Error hybrisError) {
         if (hybrisError == null) {
-            return new ErrorResponse(0, "Unknown Error");
+            return new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, "Unknown Error");
         }
 
         // Callers branch on these numeric types: 1 connection, 2 token, 3 unknown identifier, 4
@@ -53,41 +53,41 @@ public class ErrorHelper {
         if (hybrisError.getType() != null) {
             switch (hybrisError.getType()) {
                 case HYBRIS_ERROR_NO_CONNECTION:
-                    return new ErrorResponse(1, hybrisError.getMessage());
+                    return new ErrorResponse(ErrorResponse.NO_INTERNET_CONNECTION, hybrisError.getMessage());
                 case HYBRIS_ERROR_UNKNOW_PRODUCT:
-                    return new ErrorResponse(3, hybrisError.getMessage());
+                    return new ErrorResponse(ErrorResponse.ERROR_UNKNOWN_PRODUCT, hybrisError.getMessage());
                 case HYBRIS_INVALID_TOKEN:
-                    return new ErrorResponse(2, hybrisError.getMessage());
+                    return new ErrorResponse(ErrorResponse.INVALID_TOKEN, hybrisError.getMessage());
                 case HYBRIS_INVALID_ACCOUNT:
-                    return new ErrorResponse(4, hybrisError.getMessage());
+                    return new ErrorResponse(ErrorResponse.INVALID_ACCOUNT, hybrisError.getMessage());
                 case HYBRIS_INACTIVE_ACCOUNT:
-                    return new ErrorResponse(5, hybrisError.getMessage());
+                    return new ErrorResponse(ErrorResponse.INACTIVE_ACCOUNT, hybrisError.getMessage());
                 case HYBRIS_WS_API_MOBILE_ERROR:
                     // A null getCodeError() is treated as an unmatched code.
                     // Unmatched codes reach default and keep the server message.
                     switch (hybrisError.getCodeError() == null ? "" : hybrisError.getCodeError()) {
                         case HYBRIS_FRAUD_MTEL:
-                            return new ErrorResponse(8, "");
+                            return new ErrorResponse(ErrorResponse.MTEL_FRAUD, "");
                         case HYBRIS_MTEL_REQUEST_INFOS_ALREADY_DONE:
-                            return new ErrorResponse(9, "");
+                            return new ErrorResponse(ErrorResponse.MTEL_REQUEST_INFOS_ALREADY_DONE, "");
                         case HYBRIS_MTEL_UNAUTHORIZED_FRAUD_REQUEST_INFOS:
-                            return new ErrorResponse(10, "");
+                            return new ErrorResponse(ErrorResponse.MTEL_UNAUTHORIZED_FRAUD_REQUEST_INFOS, "");
                     }
                     // other codes fall through to the generic error
                 default:
-                    return new ErrorResponse(0, hybrisError.getMessage());
+                    return new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, hybrisError.getMessage());
             }
         } else if (!TextUtils.isEmpty(hybrisError.getCodeError())) {
             switch (hybrisError.getCodeError()) {
                 case HYBRIS_MTEL_OUTGOING_STOCK:
-                    return new ErrorResponse(6, "");
+                    return new ErrorResponse(ErrorResponse.MTEL_FORBIDDEN, "");
                 case HYBRIS_WRONG_MTEL_ON_CART:
-                    return new ErrorResponse(7, "");
+                    return new ErrorResponse(ErrorResponse.MTEL_WRONG_BOARD, "");
                 default:
-                    return new ErrorResponse(0, "");
+                    return new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, "");
             }
         } else {
-            return new ErrorResponse(0, "");
+            return new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, "");
         }
     }
 
@@ -98,12 +98,12 @@ public class ErrorHelper {
     public static boolean processError(ErrorResponse errorResponse, ErrorCallBack errorCallBack) {
         if (errorResponse != null && errorCallBack != null) {
             switch (errorResponse.getType()) {
-                case 1:
+                case ErrorResponse.NO_INTERNET_CONNECTION:
                     if (errorCallBack != null) {
                         errorCallBack.onErrorInternetConnection();
                     }
                     return true;
-                case 2:
+                case ErrorResponse.INVALID_TOKEN:
                     if (errorCallBack != null) {
                         errorCallBack.onInvalidToken();
                     }

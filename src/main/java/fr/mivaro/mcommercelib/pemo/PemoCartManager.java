@@ -100,7 +100,7 @@ public class PemoCartManager  implements IPemoCartManager {
             checkUsetAnonymousAndCurrentCart(cartId);
         } catch (Exception e) {
             // Error code 0 marks a local check failure rather than a server response.
-            cartCallback.onErrorLoadingCart(new ErrorResponse( 0, e.getMessage()));
+            cartCallback.onErrorLoadingCart(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
             return;
         }
         this.cartService.getCart(userId, cartId, getUserToken(), new SingleObserver<Cart>() {
@@ -134,7 +134,7 @@ public class PemoCartManager  implements IPemoCartManager {
         try {
             checkUsetAnonymousAndCurrentCart(cart);
         } catch (Exception e) {
-            callback.onErrorApplyingVoucher(new ErrorResponse(0, e.getMessage()));
+            callback.onErrorApplyingVoucher(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
         }
 
         final QueryVoucher voucherQuery = new QueryVoucher();
@@ -194,7 +194,7 @@ public class PemoCartManager  implements IPemoCartManager {
         try {
             checkUsetAnonymousAndCurrentCart(cart);
         } catch (Exception e) {
-            callback.onErrorApplyingVoucher(new ErrorResponse(0, e.getMessage()));
+            callback.onErrorApplyingVoucher(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
         }
 
 
@@ -240,7 +240,7 @@ public class PemoCartManager  implements IPemoCartManager {
         try {
             checkUsetAnonymousAndCurrentCart(cartId);
         } catch (Exception e) {
-            callback.onErrorDeletingProduct(new ErrorResponse(0, e.getMessage()));
+            callback.onErrorDeletingProduct(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
             return;
         }
         QueryCartAddEntry addEntry = new QueryCartAddEntry();
@@ -263,7 +263,7 @@ public class PemoCartManager  implements IPemoCartManager {
         try {
             checkUsetAnonymousAndCurrentCart(cartId);
         } catch (Exception e) {
-            callback.onErrorUpdatingProduct(new ErrorResponse(0, e.getMessage()));
+            callback.onErrorUpdatingProduct(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
             return;
         }
         QueryCartUpdateEntry updateEntry = new QueryCartUpdateEntry();
@@ -292,7 +292,7 @@ public class PemoCartManager  implements IPemoCartManager {
         try {
             checkUsetAnonymousAndCurrentCart(cartId);
         } catch (Exception e) {
-            callback.onErrorAddingPostcard(new ErrorResponse( 0, e.getMessage()));
+            callback.onErrorAddingPostcard(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
             return;
         }
 
@@ -321,7 +321,7 @@ public class PemoCartManager  implements IPemoCartManager {
         try {
             checkUsetAnonymousAndCurrentCart(cartId);
         } catch (Exception e) {
-            callback.onErrorAddingStamp(new ErrorResponse( 0, e.getMessage()));
+            callback.onErrorAddingStamp(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
             return;
         }
 
@@ -377,7 +377,7 @@ public class PemoCartManager  implements IPemoCartManager {
         try {
             checkUsetAnonymousAndCurrentCart(cart);
         } catch (Exception e) {
-            callback.onErrorGettingVouchers(new ErrorResponse( 0, e.getMessage()));
+            callback.onErrorGettingVouchers(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
         }
 
         // Same refresh-then-call pattern as applyVoucherForCart. A failed refresh skips the
@@ -427,7 +427,7 @@ public class PemoCartManager  implements IPemoCartManager {
         try {
             checkUsetAnonymousAndCurrentCart(cart);
         } catch (Exception e) {
-            callback.onErrorDeletingVoucher(new ErrorResponse( 0, e.getMessage()));
+            callback.onErrorDeletingVoucher(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
         }
 
         final QueryVoucher voucherQuery = new QueryVoucher();
@@ -487,7 +487,7 @@ public class PemoCartManager  implements IPemoCartManager {
         try {
             checkUsetAnonymousAndCurrentCart(cart);
         } catch (Exception e) {
-            callback.onErrorPlacingOrder(new ErrorResponse( 0, e.getMessage()));
+            callback.onErrorPlacingOrder(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
         }
 
         // The order is placed only after a successful token refresh in mcv3 mode.
@@ -522,7 +522,7 @@ public class PemoCartManager  implements IPemoCartManager {
                 if (response != null && response.getData() != null) {
                     callback.onOrderSuccessfullyPlaced(response.getData());
                 } else {
-                    callback.onErrorPlacingOrder(new ErrorResponse( 0, ""));
+                    callback.onErrorPlacingOrder(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, ""));
                 }
             }
 
@@ -542,7 +542,7 @@ public class PemoCartManager  implements IPemoCartManager {
         try {
             checkUsetAnonymousAndCurrentCart(cart);
         } catch (Exception e) {
-            callback.onErrorAssigningDeliveryMode(new ErrorResponse( 0, e.getMessage()));
+            callback.onErrorAssigningDeliveryMode(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
         }
 
         final String deliveryId = deliveryModeId;
@@ -587,7 +587,7 @@ public class PemoCartManager  implements IPemoCartManager {
         try {
             checkUsetAnonymousAndCurrentCart(cart);
         } catch (Exception e) {
-            callback.onErrorAssigningPaypalPayment(new ErrorResponse( 0, e.getMessage()));
+            callback.onErrorAssigningPaypalPayment(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
         }
 
         final String paypalId = paymentId;

@@ -488,7 +488,7 @@ public class CartManager implements ICartManager {
                 if (result != null && result.getData() != null) {
                     callback.onOrderSuccessfullyPlaced(result.getData());
                 } else {
-                    callback.onErrorPlacingOrder(new ErrorResponse(0, ""));
+                    callback.onErrorPlacingOrder(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, ""));
                 }
             }
 

@@ -812,7 +812,7 @@ class CartManagerHelper(
      */
     private fun createErrorMessageAnonymousCart(): ErrorResponse {
         return ErrorResponse(
-            0,
+            ErrorResponse.UNKNOWN_ERROR,
             "Anonymous user and current cart not permitted !"
         )
     }
