@@ -178,13 +178,13 @@ public class PemoCartManager  implements IPemoCartManager {
                 // Only the first error in the list decides the outcome. A type of exactly
                 // "VoucherOperationError" is reported through onWrongVoucher with the submitted
                 // id. Every other type goes through ErrorHelper.parseHybrisError.
-                if (!response.getData().getErrors().isEmpty() && response.getData().getErrors().get(0).getType().equals("VoucherOperationError")) {
+                if (!response.getData().getErrors().isEmpty() && response.getData().getErrors().get(0).getType().equals(ICartManager.VOUCHER_OPERATION_ERROR)) {
                     callback.onWrongVoucher(voucher);
                 } else {
                     callback.onErrorApplyingVoucher(ErrorHelper.parseHybrisError(response));
                 }
             }
-        }, "cart_voucher_request_id", voucherQuery, cart, false, null, null);
+        }, ICartManager.CART_VOUCHER_REQUEST_ID, voucherQuery, cart, false, null, null);
     }
 
     public void applyParrainageForCart(String voucherId, final ICartManager.ApplyVoucherForCartCallback callback) {
@@ -232,7 +232,7 @@ public class PemoCartManager  implements IPemoCartManager {
                 // server returned. The error details reach only the info log line above.
                 callback.onWrongVoucher(voucher);
             }
-        }, "cart_voucher_request_id", voucher, cart, false, null, null);
+        }, ICartManager.CART_VOUCHER_REQUEST_ID, voucher, cart, false, null, null);
     }
 
     @Override
@@ -415,7 +415,7 @@ public class PemoCartManager  implements IPemoCartManager {
             public void onError(Response<ErrorList> response) {
                 callback.onErrorGettingVouchers(ErrorHelper.parseHybrisError(response));
             }
-        }, "cart_voucher_request_id", cart, false, null, null);
+        }, ICartManager.CART_VOUCHER_REQUEST_ID, cart, false, null, null);
 
 
     }
@@ -463,7 +463,7 @@ public class PemoCartManager  implements IPemoCartManager {
             public void onError(Response<ErrorList> response) {
                 callback.onErrorDeletingVoucher(ErrorHelper.parseHybrisError(response));
             }
-        }, "cart_voucher_request_id", voucherQuery, cart, false, null, null);
+        }, ICartManager.CART_VOUCHER_REQUEST_ID, voucherQuery, cart, false, null, null);
 
 
     }
@@ -530,7 +530,7 @@ public class PemoCartManager  implements IPemoCartManager {
             public void onError(Response<ErrorList> response) {
                 callback.onErrorPlacingOrder(ErrorHelper.parseHybrisError(response));
             }
-        }, "place_order_request_id", placeOrderQuery, cart, false, null, null);
+        }, ICartManager.PLACE_ORDER_REQUEST_ID, placeOrderQuery, cart, false, null, null);
     }
 
     public void setDeliveryModeForCart(String deliveryModeId, final ICartManager.AssignDeliveryModeCallback callback) {
@@ -577,7 +577,7 @@ public class PemoCartManager  implements IPemoCartManager {
             public void onError(Response<ErrorList> response) {
                 callback.onErrorAssigningDeliveryMode(ErrorHelper.parseHybrisError(response));
             }
-        }, "delivery_modes_request_id", queryDeliveryMode, cart, false, null, null);
+        }, ICartManager.DELIVERY_MODES_REQUEST_ID, queryDeliveryMode, cart, false, null, null);
     }
 
     public void executePaypalPayment(String payerId, String paymentId, ICartManager.AssignPaypalPaymentCallback callback) {
@@ -622,7 +622,7 @@ public class PemoCartManager  implements IPemoCartManager {
             public void onError(Response<ErrorList> response) {
                 callback.onErrorAssigningPaypalPayment(ErrorHelper.parseHybrisError(response));
             }
-        }, "payment_paypal_request_id", payerId, paymentId, cart, false, null, null);
+        }, ICartManager.PAYMENT_PAYPAL_REQUEST_ID, payerId, paymentId, cart, false, null, null);
     }
 
     public void createAnonymousCart(final ICartManager.GetCartCallback cartCallback) {

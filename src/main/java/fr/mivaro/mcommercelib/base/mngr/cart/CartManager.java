@@ -190,7 +190,7 @@ public class CartManager implements ICartManager {
             public void onError(Response<ErrorList> result) {
                 callback.onErrorGettingVouchers(ErrorHelper.parseHybrisError(result));
             }
-        }, "cart_voucher_request_id", null, false, null, null);
+        }, CART_VOUCHER_REQUEST_ID, null, false, null, null);
     }
 
     @Override
@@ -316,13 +316,13 @@ public class CartManager implements ICartManager {
             public void onError(Response<ErrorList> result) {
                 // Only the type of the first error is checked. VoucherOperationError means the
                 // code was refused, and any other error is parsed as a general failure.
-                if (!result.getData().getErrors().isEmpty() && result.getData().getErrors().get(0).getType().equals("VoucherOperationError")) {
+                if (!result.getData().getErrors().isEmpty() && result.getData().getErrors().get(0).getType().equals(VOUCHER_OPERATION_ERROR)) {
                     callback.onWrongVoucher(voucherId);
                 } else {
                     callback.onErrorApplyingVoucher(ErrorHelper.parseHybrisError(result));
                 }
             }
-        }, "cart_voucher_request_id", queryVoucher, null, false, null, null);
+        }, CART_VOUCHER_REQUEST_ID, queryVoucher, null, false, null, null);
     }
 
     @SuppressWarnings("Convert2Lambda")
@@ -352,7 +352,7 @@ public class CartManager implements ICartManager {
             public void onError(Response<ErrorList> result) {
                 callback.onErrorDeletingVoucher(ErrorHelper.parseHybrisError(result));
             }
-        }, "cart_voucher_request_id", queryVoucher, null, false, null, null);
+        }, CART_VOUCHER_REQUEST_ID, queryVoucher, null, false, null, null);
     }
 
     @SuppressWarnings("Convert2Lambda")
@@ -382,7 +382,7 @@ public class CartManager implements ICartManager {
             public void onError(Response<ErrorList> result) {
                 callback.onErrorGettingDeliveryModes(ErrorHelper.parseHybrisError(result));
             }
-        }, "delivery_modes_request_id", null, false, null, null);
+        }, DELIVERY_MODES_REQUEST_ID, null, false, null, null);
     }
 
     @SuppressWarnings("Convert2Lambda")
@@ -412,7 +412,7 @@ public class CartManager implements ICartManager {
             public void onError(Response<ErrorList> result) {
                 callback.onErrorAssigningDeliveryMode(ErrorHelper.parseHybrisError(result));
             }
-        }, "delivery_modes_request_id", queryDeliveryMode, null, false, null, null);
+        }, DELIVERY_MODES_REQUEST_ID, queryDeliveryMode, null, false, null, null);
     }
 
     @Override
@@ -455,7 +455,7 @@ public class CartManager implements ICartManager {
             public void onError(Response<ErrorList> result) {
                 callback.onErrorAssigningPaypalPayment(ErrorHelper.parseHybrisError(result));
             }
-        }, "payment_paypal_request_id", paypalToken, paypalPayerId, null, false, null, null);
+        }, PAYMENT_PAYPAL_REQUEST_ID, paypalToken, paypalPayerId, null, false, null, null);
     }
 
     @SuppressWarnings("Convert2Lambda")
@@ -496,7 +496,7 @@ public class CartManager implements ICartManager {
             public void onError(Response<ErrorList> result) {
                 callback.onErrorPlacingOrder(ErrorHelper.parseHybrisError(result));
             }
-        }, "place_order_request_id", queryPlaceOrder, specificCart, false, null, null);
+        }, PLACE_ORDER_REQUEST_ID, queryPlaceOrder, specificCart, false, null, null);
     }
 
     private String getDefaultUserId() {
