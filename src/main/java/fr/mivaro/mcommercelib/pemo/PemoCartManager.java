@@ -626,9 +626,9 @@ public class PemoCartManager  implements IPemoCartManager {
     }
 
     public void createAnonymousCart(final ICartManager.GetCartCallback cartCallback) {
-        // The literal "anonymous" user id and a null token are used, so this cart is created
+        // The "anonymous" user id and a null token are used, so this cart is created
         // without the signed-in user's token.
-        cartService.createCart("anonymous", null, new SingleObserver<Cart>() {
+        cartService.createCart(SpecificUser.UserId.ANONYMOUS.getValue(), null, new SingleObserver<Cart>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -677,7 +677,7 @@ public class PemoCartManager  implements IPemoCartManager {
     private void doMergeCart(String customerUid, String anonymousCartId, final ICartManager.GetCartCallback cartCallback) {
     // Merges anonymousCartId into the user's "current" cart, or creates it. The callback receives
     // the resulting cart wrapped in CartModelImpl.
-    this.cartService.createOrMergeCart(customerUid, anonymousCartId, "current", getUserToken(), new SingleObserver<Cart>() {
+    this.cartService.createOrMergeCart(customerUid, anonymousCartId, SpecificCart.CartId.CURRENT.getValue(), getUserToken(), new SingleObserver<Cart>() {
         @Override
         public void onSubscribe(Disposable d) {
 

@@ -1,5 +1,7 @@
 package com.calvitro.mobile.lib.commerce.data;
 
+import com.calvitro.mobile.lib.commerce.query.SpecificUser;
+
 /**
  * Who the commerce calls are made for: the user id (mail, or "anonymous"), its token and the
  * stored cart id of an anonymous user.
@@ -38,6 +40,6 @@ public class UserInformation {
     }
 
     public boolean isAnonymous() {
-        return userId == null || userId.isEmpty() || userId.equalsIgnoreCase("anonymous");
+        return userId == null || userId.isEmpty() || userId.equalsIgnoreCase(SpecificUser.UserId.ANONYMOUS.getValue());
     }
 }

@@ -513,7 +513,7 @@ public class CartManager implements ICartManager {
         boolean isUserAnonymous = BoutiqueMainManager.getInstance().getCommerceServiceHelper().isUserAnonymous();
         return isUserAnonymous ?
                 commerceServiceHelper.getDefaultCartId(null) :
-                "current";
+                SpecificCart.CartId.CURRENT.getValue();
     }
 
     public String getUserToken() {

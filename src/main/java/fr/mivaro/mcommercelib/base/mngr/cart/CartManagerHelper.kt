@@ -8,6 +8,8 @@ import com.calvitro.mobile.lib.commerce.data.order.Cart
 import com.calvitro.mobile.lib.commerce.data.order.ReexContract
 import com.calvitro.mobile.lib.commerce.data.user.Address
 import com.calvitro.mobile.lib.commerce.framework.remote.service.CartService
+import com.calvitro.mobile.lib.commerce.query.SpecificCart
+import com.calvitro.mobile.lib.commerce.query.SpecificUser
 import com.calvitro.mobile.lib.commerce.service.OCCServiceHelper
 
 import fr.mivaro.lapostemobile.lpmcv3library.domain.models.ErrorModel
@@ -52,7 +54,7 @@ class CartManagerHelper(
      */
     fun getCart(userLoggedIn: Boolean, callback: ICartManager.GetCartCallback) {
         if (userLoggedIn) {
-            doGetCart(getUserId(), "current", getUserToken(), callback)
+            doGetCart(getUserId(), SpecificCart.CartId.CURRENT.value, getUserToken(), callback)
         } else if (StringUtils.isBlank(getCartId())) {
             doCreateCart(getUserId(), getUserToken(), callback)
         } else {
@@ -66,7 +68,7 @@ class CartManagerHelper(
      */
     fun getCartTimeOut(userLoggedIn: Boolean, callback: ICartManager.GetCartCallback) {
         if (userLoggedIn) {
-            doGetCartTimeOut(getUserId(), "current", getUserToken(), callback)
+            doGetCartTimeOut(getUserId(), SpecificCart.CartId.CURRENT.value, getUserToken(), callback)
         } else if (StringUtils.isBlank(getCartId())) {
             doCreateCartTimeOut(getUserId(), getUserToken(), callback)
         } else {
@@ -113,7 +115,7 @@ class CartManagerHelper(
                 saveCartId(userId, cart)
                 val cartModel = CartModelImpl(cart)
                 // Only a guest cart is kept here, so it can later be passed to mergeCarts.
-                if (userId == "anonymous")
+                if (userId == SpecificUser.UserId.ANONYMOUS.value)
                     guestCart = cartModel
 
                 callback.onCartLoaded(cartModel)
@@ -166,7 +168,7 @@ class CartManagerHelper(
             override fun onSuccess(cart: Cart) {
                 saveCartId(userId, cart)
                 val cartModel = CartModelImpl(cart)
-                if (userId == "anonymous")
+                if (userId == SpecificUser.UserId.ANONYMOUS.value)
                     guestCart = cartModel
 
                 callback.onCartLoaded(cartModel)
@@ -224,7 +226,7 @@ class CartManagerHelper(
     fun mergeCarts(guestCart: CartModel, callback: ICartManager.MergeCartsCallback) {
 
         if (guestCart.totalItems > 0) {
-            doGetCart(getUserId(), "current", getUserToken(), object: ICartManager.GetCartCallback {
+            doGetCart(getUserId(), SpecificCart.CartId.CURRENT.value, getUserToken(), object: ICartManager.GetCartCallback {
                 override fun onRefreshTokenFailed(error: ErrorModel) {
                     callback.onRefreshTokenFailed(error)
                 }
@@ -276,7 +278,7 @@ class CartManagerHelper(
             override fun onSuccess(cart: Cart) {
                 // The new cart is fetched again rather than returned directly. That second call
                 // also stores its id through saveCartId.
-                val cartId = if (userId == "anonymous") cart.guid else cart.code
+                val cartId = if (userId == SpecificUser.UserId.ANONYMOUS.value) cart.guid else cart.code
                 doGetCart(userId, cartId, token, callback)
             }
 
@@ -296,7 +298,7 @@ class CartManagerHelper(
         // Same as doCreateCart, but the follow-up fetch uses the timeout path.
         cartService.createCart(userId, token, object : SingleObserver<Cart> {
             override fun onSuccess(cart: Cart) {
-                val cartId = if (userId == "anonymous") cart.guid else cart.code
+                val cartId = if (userId == SpecificUser.UserId.ANONYMOUS.value) cart.guid else cart.code
                 doGetCartTimeOut(userId, cartId, token, callback)
             }
 
@@ -804,7 +806,7 @@ class CartManagerHelper(
      * An empty id counts as having no user, just like the "anonymous" id.
      */
     private fun userNotExistOrIsAnonymous(userId: String): Boolean {
-        return userId.isEmpty() || userId == "anonymous"
+        return userId.isEmpty() || userId == SpecificUser.UserId.ANONYMOUS.value
     }
 
     /**
@@ -843,7 +845,7 @@ class CartManagerHelper(
      * a guest cart.
      */
     private fun saveCartId(userId: String, cart: Cart) {
-        if (userId == "anonymous") {
+        if (userId == SpecificUser.UserId.ANONYMOUS.value) {
             commerceServiceHelper.cartId = cart.guid
         } else  commerceServiceHelper.cartId = cart.code
     }
