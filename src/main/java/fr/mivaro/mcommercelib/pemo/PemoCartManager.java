@@ -16,8 +16,6 @@ import com.calvitro.mobile.lib.commerce.data.user.Address;
 import com.calvitro.mobile.lib.commerce.data.voucher.VoucherList;
 import com.calvitro.mobile.lib.commerce.framework.remote.service.CartService;
 import com.calvitro.mobile.lib.commerce.framework.remote.service.PemoCartService;
-import com.calvitro.mobile.lib.commerce.query.QueryCartAddEntry;
-import com.calvitro.mobile.lib.commerce.query.QueryCartUpdateEntry;
 import com.calvitro.mobile.lib.commerce.query.QueryDeliveryMode;
 import com.calvitro.mobile.lib.commerce.query.QueryPlaceOrder;
 import com.calvitro.mobile.lib.commerce.query.QueryVoucher;
@@ -72,7 +70,7 @@ public class PemoCartManager  implements IPemoCartManager {
      * A non-null cartId passes for any user, and a known user passes with a null cartId. The user
      * id comes from BoutiqueMainManager's helper, not from the helper given to the constructor.
      */
-    private void checkUsetAnonymousAndCurrentCart(String cartId) {
+    private void checkUserAnonymousAndCurrentCart(String cartId) {
         String userId = BoutiqueMainManager.getInstance().getCommerceServiceHelper().getUserId();
         if ((userId == null || userId.isEmpty() || userId.equalsIgnoreCase(SpecificUser.UserId.ANONYMOUS.getValue())) && cartId == null)
             throw new IllegalArgumentException("Anonymous user and current cart not permitted !");
@@ -81,8 +79,8 @@ public class PemoCartManager  implements IPemoCartManager {
     /**
      * Checks only the id held in the SpecificCart. Nothing else in the cart is looked at.
      */
-    private void checkUsetAnonymousAndCurrentCart(SpecificCart cart) {
-        checkUsetAnonymousAndCurrentCart(cart.getCartId());
+    private void checkUserAnonymousAndCurrentCart(SpecificCart cart) {
+        checkUserAnonymousAndCurrentCart(cart.getCartId());
     }
 
     /**
@@ -97,7 +95,7 @@ public class PemoCartManager  implements IPemoCartManager {
     @Override
     public void getCart(String userId, String cartId, final ICartManager.GetCartCallback cartCallback) {
         try {
-            checkUsetAnonymousAndCurrentCart(cartId);
+            checkUserAnonymousAndCurrentCart(cartId);
         } catch (Exception e) {
             // Error code 0 marks a local check failure rather than a server response.
             cartCallback.onErrorLoadingCart(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
@@ -132,17 +130,13 @@ public class PemoCartManager  implements IPemoCartManager {
         cart.setCartId(SpecificCart.CartId.CURRENT.getValue());
 
         try {
-            checkUsetAnonymousAndCurrentCart(cart);
+            checkUserAnonymousAndCurrentCart(cart);
         } catch (Exception e) {
             callback.onErrorApplyingVoucher(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
         }
 
         final QueryVoucher voucherQuery = new QueryVoucher();
         voucherQuery.setVoucherId(voucherId);
-
-        // Captured by the receiver, so success and wrong-voucher callbacks report the id that was
-        // sent.
-        final String voucher = voucherId;
 
         // In mcv3 mode the token is refreshed first. If the refresh fails, only
         // onRefreshTokenFailed is called and the voucher request is never sent. The lambdas return
@@ -154,12 +148,12 @@ public class PemoCartManager  implements IPemoCartManager {
                         return null;
                     },
                     () -> {
-                        applyVoucher(cart, voucherQuery, voucher, callback);
+                        applyVoucher(cart, voucherQuery, voucherId, callback);
                         return null;
                     }
             );
         } else {
-            applyVoucher(cart, voucherQuery, voucher, callback);
+            applyVoucher(cart, voucherQuery, voucherId, callback);
         }
     }
 
@@ -192,7 +186,7 @@ public class PemoCartManager  implements IPemoCartManager {
         cart.setCartId(SpecificCart.CartId.CURRENT.getValue());
 
         try {
-            checkUsetAnonymousAndCurrentCart(cart);
+            checkUserAnonymousAndCurrentCart(cart);
         } catch (Exception e) {
             callback.onErrorApplyingVoucher(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
         }
@@ -215,14 +209,13 @@ public class PemoCartManager  implements IPemoCartManager {
     }
 
     private void applyParrainage(SpecificCart cart, String voucherId, final ICartManager.ApplyVoucherForCartCallback callback) {
-        final String voucher = voucherId;
         BoutiqueMainManager.getInstance().getCommerceServiceHelper().setParrainageCode(new ResponseReceiverEmpty() {
 
             @Override
             public void onResponse(Response<EmptyResponse> response) {
                 // The full response is logged at info level on success as well as on failure.
                 Log.i("setParrainageCode", "onResponse -> " + response.toString());
-                callback.onVoucherSuccessfullyApplied(voucher);
+                callback.onVoucherSuccessfullyApplied(voucherId);
             }
 
             @Override
@@ -230,23 +223,19 @@ public class PemoCartManager  implements IPemoCartManager {
                 Log.i("setParrainageCode", "onError -> " + response.toString());
                 // Every failure of setParrainageCode is reported as a wrong voucher, whatever the
                 // server returned. The error details reach only the info log line above.
-                callback.onWrongVoucher(voucher);
+                callback.onWrongVoucher(voucherId);
             }
-        }, ICartManager.CART_VOUCHER_REQUEST_ID, voucher, cart, false, null, null);
+        }, ICartManager.CART_VOUCHER_REQUEST_ID, voucherId, cart, false, null, null);
     }
 
     @Override
     public void deleteProductForCart(String userId, String cartId, String entryPosition, int quantity, ICartManager.DeleteProductCallback callback) {
         try {
-            checkUsetAnonymousAndCurrentCart(cartId);
+            checkUserAnonymousAndCurrentCart(cartId);
         } catch (Exception e) {
             callback.onErrorDeletingProduct(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
             return;
         }
-        QueryCartAddEntry addEntry = new QueryCartAddEntry();
-        addEntry.setEntryNumber(entryPosition);
-        addEntry.setQty(quantity);
-
         OrderEntry entry = new OrderEntry();
         // Integer.valueOf throws NumberFormatException for a non-numeric entryPosition, before any
         // delegation. Only the entry number and the quantity reach the base cart manager. For
@@ -261,15 +250,11 @@ public class PemoCartManager  implements IPemoCartManager {
     @Override
     public void updateProductInCart(String userId, String cartId, String entryPosition, int quantity, ICartManager.UpdateProductCallback callback) {
         try {
-            checkUsetAnonymousAndCurrentCart(cartId);
+            checkUserAnonymousAndCurrentCart(cartId);
         } catch (Exception e) {
             callback.onErrorUpdatingProduct(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
             return;
         }
-        QueryCartUpdateEntry updateEntry = new QueryCartUpdateEntry();
-        updateEntry.setQty(quantity);
-        updateEntry.setEntryNumber(entryPosition);
-
         OrderEntry entry = new OrderEntry();
         // Same parsing as in deleteProductForCart. A value such as "3" becomes entry 3, and a
         // non-numeric string throws before the update is delegated.
@@ -290,7 +275,7 @@ public class PemoCartManager  implements IPemoCartManager {
     @Override
     public void addPostcardToCart(String userId, String cartId, Postcard postcard, final ICartManager.AddPostcardToCartCallback callback) {
         try {
-            checkUsetAnonymousAndCurrentCart(cartId);
+            checkUserAnonymousAndCurrentCart(cartId);
         } catch (Exception e) {
             callback.onErrorAddingPostcard(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
             return;
@@ -319,7 +304,7 @@ public class PemoCartManager  implements IPemoCartManager {
 
     public void addStampToCart(String userId, String cartId, Stamp stamp, final ICartManager.AddStampToCartCallback callback) {
         try {
-            checkUsetAnonymousAndCurrentCart(cartId);
+            checkUserAnonymousAndCurrentCart(cartId);
         } catch (Exception e) {
             callback.onErrorAddingStamp(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
             return;
@@ -347,7 +332,7 @@ public class PemoCartManager  implements IPemoCartManager {
     public void addPackToCart(String userId, String cartId, String packId, ICartManager.AddPackToCartCallback callback, boolean force) {
         // Unlike the other entry points, the IllegalArgumentException from the check is not caught
         // here. It reaches the caller, and the callback is not invoked for it.
-        checkUsetAnonymousAndCurrentCart(cartId);
+        checkUserAnonymousAndCurrentCart(cartId);
 
         pemoCartService.addPackToCart(userId, cartId, getUserToken(), packId, force, new SingleObserver<CartModification>() {
             @Override
@@ -375,7 +360,7 @@ public class PemoCartManager  implements IPemoCartManager {
         cart.setCartId(SpecificCart.CartId.CURRENT.getValue());
 
         try {
-            checkUsetAnonymousAndCurrentCart(cart);
+            checkUserAnonymousAndCurrentCart(cart);
         } catch (Exception e) {
             callback.onErrorGettingVouchers(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
         }
@@ -425,15 +410,13 @@ public class PemoCartManager  implements IPemoCartManager {
         cart.setCartId(SpecificCart.CartId.CURRENT.getValue());
 
         try {
-            checkUsetAnonymousAndCurrentCart(cart);
+            checkUserAnonymousAndCurrentCart(cart);
         } catch (Exception e) {
             callback.onErrorDeletingVoucher(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
         }
 
         final QueryVoucher voucherQuery = new QueryVoucher();
         voucherQuery.setVoucherId(voucherId);
-
-        final String voucher = voucherId;
 
         if (Boutique.Companion.isMcv3()) {
             MainManager.Companion.getInstance(context).refreshTokenBeforeApiCall(
@@ -442,12 +425,12 @@ public class PemoCartManager  implements IPemoCartManager {
                         return null;
                     },
                     () -> {
-                        deleteVoucher(cart, voucherQuery, voucher, callback);
+                        deleteVoucher(cart, voucherQuery, voucherId, callback);
                         return null;
                     }
             );
         } else {
-            deleteVoucher(cart, voucherQuery, voucher, callback);
+            deleteVoucher(cart, voucherQuery, voucherId, callback);
         }
     }
 
@@ -485,7 +468,7 @@ public class PemoCartManager  implements IPemoCartManager {
         cart.setCartId(SpecificCart.CartId.CURRENT.getValue());
 
         try {
-            checkUsetAnonymousAndCurrentCart(cart);
+            checkUserAnonymousAndCurrentCart(cart);
         } catch (Exception e) {
             callback.onErrorPlacingOrder(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
         }
@@ -540,12 +523,10 @@ public class PemoCartManager  implements IPemoCartManager {
         cart.setCartId(SpecificCart.CartId.CURRENT.getValue());
 
         try {
-            checkUsetAnonymousAndCurrentCart(cart);
+            checkUserAnonymousAndCurrentCart(cart);
         } catch (Exception e) {
             callback.onErrorAssigningDeliveryMode(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
         }
-
-        final String deliveryId = deliveryModeId;
 
         if (Boutique.Companion.isMcv3()) {
             MainManager.Companion.getInstance(context).refreshTokenBeforeApiCall(
@@ -554,12 +535,12 @@ public class PemoCartManager  implements IPemoCartManager {
                         return null;
                     },
                     () -> {
-                        setDeliveryMode(cart, queryDeliveryMode, deliveryId, callback);
+                        setDeliveryMode(cart, queryDeliveryMode, deliveryModeId, callback);
                         return null;
                     }
             );
         } else {
-            setDeliveryMode(cart, queryDeliveryMode, deliveryId, callback);
+            setDeliveryMode(cart, queryDeliveryMode, deliveryModeId, callback);
         }
     }
 
@@ -585,12 +566,10 @@ public class PemoCartManager  implements IPemoCartManager {
         cart.setCartId(SpecificCart.CartId.CURRENT.getValue());
 
         try {
-            checkUsetAnonymousAndCurrentCart(cart);
+            checkUserAnonymousAndCurrentCart(cart);
         } catch (Exception e) {
             callback.onErrorAssigningPaypalPayment(new ErrorResponse(ErrorResponse.UNKNOWN_ERROR, e.getMessage()));
         }
-
-        final String paypalId = paymentId;
 
         if (Boutique.Companion.isMcv3()) {
             MainManager.Companion.getInstance(context).refreshTokenBeforeApiCall(
@@ -599,12 +578,12 @@ public class PemoCartManager  implements IPemoCartManager {
                         return null;
                     },
                     () -> {
-                        executePaypal(cart, payerId, paypalId, callback);
+                        executePaypal(cart, payerId, paymentId, callback);
                         return null;
                     }
             );
         } else {
-            executePaypal(cart, payerId, paypalId, callback);
+            executePaypal(cart, payerId, paymentId, callback);
         }
     }
 
