@@ -8,7 +8,6 @@ import com.calvitro.mobile.lib.commerce.data.order.Colissimo.DeliveryModeProResp
 import com.calvitro.mobile.lib.commerce.data.order.Order
 import com.calvitro.mobile.lib.commerce.data.order.OrderHistoryList
 import com.calvitro.mobile.lib.commerce.framework.remote.service.OrderService
-import com.calvitro.mobile.lib.commerce.query.QueryOrder
 import com.calvitro.mobile.lib.commerce.query.QueryOrders
 import com.calvitro.mobile.lib.commerce.query.QueryOrdersPro
 import com.calvitro.mobile.lib.commerce.service.OCCServiceHelper
@@ -31,15 +30,10 @@ class LPOrderManager(private val context: Context, backendUrl: String, urlRootPa
         IOrderManager {
     private val orderService: OrderService = OrderService(backendUrl, urlRootPath, headers)
 
-    override fun getOrderWithoutParameters(OrderCode: String,
+    override fun getOrderWithoutParameters(orderCode: String,
                                            callback: IOrderManager.GetOrderCallback) {
 
-        val queryOrder = QueryOrder()
-        queryOrder.code=OrderCode
-        // Copied once so the request uses the values current at call time.
-        val userToken = userToken
-        val userId = userId
-        orderService.getOrderWithoutParameters(userToken, userId, OrderCode, object : SingleObserver<Order> {
+        orderService.getOrderWithoutParameters(userToken, userId, orderCode, object : SingleObserver<Order> {
             // The Disposable is not kept, so the request cannot be cancelled from here.
             override fun onSubscribe(d: Disposable) {
 
@@ -63,10 +57,6 @@ class LPOrderManager(private val context: Context, backendUrl: String, urlRootPa
 
     override fun getOrder(orderCode: String, callback: IOrderManager.GetOrderCallback) {
 
-        val queryOrder = QueryOrder()
-        queryOrder.code=orderCode
-        val userToken = userToken
-        val userId = userId
         orderService.getOrder(userToken, userId, orderCode, object : SingleObserver<Order> {
             override fun onSubscribe(d: Disposable) {
 
@@ -85,10 +75,8 @@ class LPOrderManager(private val context: Context, backendUrl: String, urlRootPa
         })
     }
 
-    override fun getBillOrder(OrderCode: String, callback: IOrderManager.GetOrderCallback) {
-        val userToken = userToken
-        val userId = userId
-        orderService.getBillOrder(userToken, userId, OrderCode, object : SingleObserver<BillOrder> {
+    override fun getBillOrder(orderCode: String, callback: IOrderManager.GetOrderCallback) {
+        orderService.getBillOrder(userToken, userId, orderCode, object : SingleObserver<BillOrder> {
             override fun onSubscribe(d: Disposable) {
 
             }
@@ -105,10 +93,8 @@ class LPOrderManager(private val context: Context, backendUrl: String, urlRootPa
         })
     }
 
-    override fun postOrderRenew(OrderCode: String, callback: IOrderManager.GetCartModificationCallback) {
-        val userToken = userToken
-        val userId = userId
-        orderService.postOrderRenew(userToken, userId, OrderCode, object : SingleObserver<CartModificationList> {
+    override fun postOrderRenew(orderCode: String, callback: IOrderManager.GetCartModificationCallback) {
+        orderService.postOrderRenew(userToken, userId, orderCode, object : SingleObserver<CartModificationList> {
             override fun onSubscribe(d: Disposable) {
 
             }
@@ -131,7 +117,7 @@ class LPOrderManager(private val context: Context, backendUrl: String, urlRootPa
         val queryOrders = QueryOrders()
         // Only completed orders are requested; pageSize and currentPage keep the QueryOrders
         // defaults.
-        queryOrders.statuses = "COMPLETED"
+        queryOrders.statuses = IOrderManager.COMPLETED
 
         // In McV3 mode the token is refreshed first, and the order list is requested only after
         // invokeApiCall runs; a failed refresh goes to onRefreshTokenFailed and no request is
@@ -247,18 +233,14 @@ class LPOrderManager(private val context: Context, backendUrl: String, urlRootPa
             return instance!!
         }
 
-        /**
-         * The second parameter receives urlRootPath from getInstance and is handed to the
-         * constructor as urlRootPath.
-         */
-        private fun initInstance(context: Context, baseUrl: String?, googleApiKey: String?,
+        private fun initInstance(context: Context, baseUrl: String?, urlRootPath: String?,
                                  commerceServiceHelper: OCCServiceHelper, headers: Map<String, String>) {
             // Both values are required only when the instance is first created, because the
             // constructor takes non-null strings.
-            if (baseUrl == null || googleApiKey == null) {
+            if (baseUrl == null || urlRootPath == null) {
                 throw IllegalArgumentException("When calling getInstance() for the first time, non null baseUrl and googleApiKey must be provided")
             }
-            instance = LPOrderManager(context, baseUrl, googleApiKey, commerceServiceHelper, headers)
+            instance = LPOrderManager(context, baseUrl, urlRootPath, commerceServiceHelper, headers)
         }
 
     }
