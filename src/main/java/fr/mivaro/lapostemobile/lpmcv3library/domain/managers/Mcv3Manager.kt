@@ -12,6 +12,7 @@ import fr.mivaro.lapostemobile.lpmcv3library.data.network.managers.ErrorManager
 import fr.mivaro.lapostemobile.lpmcv3library.data.network.managers.Mcv3apiManager
 import fr.mivaro.lapostemobile.lpmcv3library.domain.repository.Mcv3Repository
 import fr.mivaro.lapostemobile.lpmcv3library.utils.Config
+import fr.mivaro.lapostemobile.lpmcv3library.utils.Constants
 import fr.mivaro.lapostemobile.lpmcv3library.utils.UserAction
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
@@ -78,12 +79,12 @@ class Mcv3Manager : Mcv3apiManager() {
         createAuthorizationRequest()
         authState = AuthState()
 
-        // context must be a FragmentActivity or the cast throws. Its result for request code 5 has
-        // to be routed to getAuthorizationResponse or getProfileResponse.
+        // context must be a FragmentActivity or the cast throws. Its result for request code
+        // RC_AUTH has to be routed to getAuthorizationResponse or getProfileResponse.
         val authIntent = service.getAuthorizationRequestIntent(authRequest)
         (context as FragmentActivity).startActivityForResult(
             authIntent,
-            5
+            Constants.RC_AUTH
         )
     }
 
@@ -102,7 +103,7 @@ class Mcv3Manager : Mcv3apiManager() {
         mAuthsIntentBuilder.setCloseButtonIcon(BitmapFactory.decodeResource(context.resources, backIcon))
 
         val authIntent = service.getAuthorizationRequestIntent(authRequest, mAuthsIntentBuilder.build())
-        (context as FragmentActivity).startActivityForResult(authIntent, 5)
+        (context as FragmentActivity).startActivityForResult(authIntent, Constants.RC_AUTH)
     }
 
 
@@ -348,10 +349,10 @@ class Mcv3Manager : Mcv3apiManager() {
 
         fun getInstance(
             context: Context,
-            userInfoListner: Mcv3Repository.Companion.UserInfoListener
+            userInfoListener: Mcv3Repository.Companion.UserInfoListener
         ): Mcv3Manager? {
             this.context = context
-            this.userInfoListener = userInfoListner
+            this.userInfoListener = userInfoListener
             if (instance == null) {
                 instance = Mcv3Manager()
             }
