@@ -2,6 +2,7 @@ package fr.mivaro.mcommercelib.base.mngr.cart
 
 import com.calvitro.mobile.lib.commerce.data.order.CartModification
 
+import fr.mivaro.mcommercelib.helper.DEFAULT_ERROR_WITH_HYBRIS_FORMAT
 import fr.mivaro.mcommercelib.helper.ErrorHelper
 import fr.mivaro.mcommercelib.helper.createErrorResponseFromJson
 import fr.mivaro.mcommercelib.helper.createResponseWithError
@@ -24,7 +25,7 @@ class AddProductObserver(
             callback.onProductAdded(cartModification, cartModification.quantity.toInt())
         } else {
             callback.onErrorAddingProduct(
-                createErrorResponseFromJson("{\"errors\" : [{ \"codeError\" : \"UNKNOWN_ERROR\", \"message\" : \"Server did not provide an error\", \"type\" : \"UnknownError\" } ]}")
+                createErrorResponseFromJson(DEFAULT_ERROR_WITH_HYBRIS_FORMAT)
             )
         }
     }

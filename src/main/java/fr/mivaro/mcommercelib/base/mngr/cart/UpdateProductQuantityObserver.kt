@@ -2,6 +2,7 @@ package fr.mivaro.mcommercelib.base.mngr.cart
 
 import com.calvitro.mobile.lib.commerce.data.order.CartModification
 
+import fr.mivaro.mcommercelib.helper.DEFAULT_ERROR_WITH_HYBRIS_FORMAT
 import fr.mivaro.mcommercelib.helper.ErrorHelper
 import fr.mivaro.mcommercelib.helper.createErrorResponseFromJson
 import fr.mivaro.mcommercelib.helper.createResponseWithError
@@ -16,7 +17,7 @@ class UpdateProductQuantityObserver(private val callback: ICartManager.UpdatePro
         if(cartModification.statusCode != "success" && cartModification.statusCode != "maxOrderQuantityExceeded"){
             // Any other status becomes one generic UNKNOWN_ERROR built from fixed JSON, as the
             // modification itself holds no error details.
-            callback.onErrorUpdatingProduct(createErrorResponseFromJson("{\"errors\" : [{ \"codeError\" : \"UNKNOWN_ERROR\", \"message\" : \"Server did not provide an error\", \"type\" : \"UnknownError\" } ]}"))
+            callback.onErrorUpdatingProduct(createErrorResponseFromJson(DEFAULT_ERROR_WITH_HYBRIS_FORMAT))
         }
         else{
             callback.onProductUpdated(cartModification)

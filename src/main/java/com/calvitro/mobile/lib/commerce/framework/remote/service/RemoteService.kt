@@ -82,7 +82,7 @@ abstract class RemoteService(
                 // A 2xx reply with no body, such as a 204, is reported as an error using the
                 // fallback JSON.
                 errorEmitRawMessage(
-                    "{\"errors\" : [{ \"codeError\" : \"UNKNOWN_ERROR\", \"message\" : \"Server did not provide an error\", \"type\" : \"UnknownError\" } ]}",
+                    DEFAULT_ERROR_WITH_HYBRIS_FORMAT,
                     observer
                 )
             }
@@ -104,14 +104,14 @@ abstract class RemoteService(
     protected fun <T> errorEmitRawMessage(message: String?, observer: SingleObserver<T>) {
         observer.onError(
             RuntimeException(
-                message ?: "{\"errors\" : [{ \"codeError\" : \"UNKNOWN_ERROR\", \"message\" : \"Server did not provide an error\", \"type\" : \"UnknownError\" } ]}"
+                message ?: DEFAULT_ERROR_WITH_HYBRIS_FORMAT
             )
         )
     }
 
     protected fun <T> errorEmitRawMessagePrintException(throwable: Throwable, observer: SingleObserver<T>) {
         throwable.printStackTrace()
-        observer.onError(RuntimeException(throwable.message ?: "{\"errors\" : [{ \"codeError\" : \"UNKNOWN_ERROR\", \"message\" : \"Server did not provide an error\", \"type\" : \"UnknownError\" } ]}"))
+        observer.onError(RuntimeException(throwable.message ?: DEFAULT_ERROR_WITH_HYBRIS_FORMAT))
     }
 
     /**
@@ -125,7 +125,7 @@ abstract class RemoteService(
                         Completable.error(
                             RuntimeException(
                                 throwable.message
-                                    ?: "{\"errors\" : [{ \"codeError\" : \"UNKNOWN_ERROR\", \"message\" : \"Server did not provide an error\", \"type\" : \"UnknownError\" } ]}"
+                                    ?: DEFAULT_ERROR_WITH_HYBRIS_FORMAT
                             )
                         )
                     }
