@@ -119,7 +119,7 @@ public class GoogleAPILocationService implements LocationService, GoogleApiClien
     private void requestLocationAddress(Location location) {
         Intent intent = new Intent(this.context, FetchAddressIntentService.class);
         // The location is sent to the address service as a Parcelable extra under this key.
-        intent.putExtra("com.google.android.gms.location.sample.locationaddress.LOCATION_DATA_EXTRA", location);
+        intent.putExtra(FetchAddressIntentService.LOCATION_DATA_EXTRA, location);
         context.startService(intent);
     }
 
@@ -139,7 +139,7 @@ public class GoogleAPILocationService implements LocationService, GoogleApiClien
     }
 
     public static boolean isLocationEnabled(Context context) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Starts at 0, the value of LOCATION_MODE_OFF, so a missing setting reports location
             // as disabled.
             int locationMode = 0;
