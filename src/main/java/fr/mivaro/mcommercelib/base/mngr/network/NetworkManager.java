@@ -32,7 +32,6 @@ public class NetworkManager {
      * Connect timeout for getUrlContent, in milliseconds: 15000 ms is 15 s.
      */
     public static final int GET_URL_CONTENT_TIMEOUT_MILLIS = 15000;
-    private static final int MAIN_HTTP_CLIENT_TIMEOUT_MILLIS = 5000;
     private static final String TAG = "NetworkManager";
 
     /**

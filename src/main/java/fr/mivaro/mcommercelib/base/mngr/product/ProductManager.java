@@ -29,14 +29,12 @@ import kotlin.Unit;
 public class ProductManager extends LPAbstractManager implements IProductsManager {
 
     private ProductService productService;
-    private UserInformation userInformation;
 
     /**
      * One ProductService is built per manager, bound to this server URL and base site uid.
      */
     public ProductManager(String urlServeur, String baseSiteUid, UserInformation userInformation) {
         this.productService = new ProductService(urlServeur, baseSiteUid);
-        this.userInformation = userInformation;
     }
 
     @Override

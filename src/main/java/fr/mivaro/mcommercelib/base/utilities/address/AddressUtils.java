@@ -16,11 +16,6 @@ import fr.mivaro.mcommercelib.mcm.model.address.MCMAddressModel;
  */
 public class AddressUtils {
 
-    private static final String DEFAULT_ADDRESS_REQUEST_ID = "default_address_request_id";
-    private static final String ADD_ADDRESS_REQUEST_ID = "add_address_request_id";
-    private static final String UPDATE_ADDRESS_REQUEST_ID = "update_address_request_id";
-    private static final String GET_COUNTRIES_REQUEST_ID = "get_countries_request_id";
-
     /**
      * findTitle returns these same instances, so a caller that mutates one changes the result of
      * every later lookup.

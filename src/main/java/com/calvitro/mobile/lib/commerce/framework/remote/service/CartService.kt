@@ -40,13 +40,11 @@ class CartService @JvmOverloads constructor(
     private val commonHeaders = commonHeaders
 
     private val apiInterfaceService: CartApiInterface
-    private val apiInterfaceServiceTimeOut: CartApiInterface
 
     init {
-        // Both interfaces are created once per service instance from netManager, which by default
+        // The interface is created once per service instance from netManager, which by default
         // is built from backendUrl.
         apiInterfaceService = netManager.getHybrisService(CartApiInterface::class.java)
-        apiInterfaceServiceTimeOut = netManager.getHybrisServiceTimeOut(CartApiInterface::class.java)
     }
 
     fun getCart(

@@ -23,8 +23,6 @@ class MTELService(backendUrl: String,
                   observeScheduler : Scheduler = AndroidSchedulers.mainThread(),
                   hybrisNetworkManager: HybrisNetworkManager = HybrisNetworkManager(backendUrl)) : RemoteService(subscribeScheduler, observeScheduler, hybrisNetworkManager) {
 
-    private var TAG = "MTELService"
-
     /**
      * Resolved once from netManager at construction and shared by every call below.
      */

@@ -24,9 +24,7 @@ class ProductService @JvmOverloads constructor(
 ) : RemoteService(subscribeScheduler, observeScheduler, netManager) {
 
     private val productApiInterface: ProductApiInterface =
-        netManager.getHybrisService(ProductApiInterface::class.java) as ProductApiInterface
-    private val productApiInterfaceTimeOut: ProductApiInterface =
-        netManager.getHybrisServiceTimeOut(ProductApiInterface::class.java) as ProductApiInterface
+        netManager.getHybrisService(ProductApiInterface::class.java)
 
 
     fun getProducts(
