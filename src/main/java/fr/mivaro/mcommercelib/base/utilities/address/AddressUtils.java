@@ -129,28 +129,28 @@ public class AddressUtils {
      */
     public static Address getHybrisAddress(MCMAddressModel addressModel) {
         // A null model gives an empty Address, never null.
-        Address km42Address = new Address();
+        Address hybrisAddress = new Address();
         if (addressModel != null) {
-            km42Address.setFirstName(addressModel.getFirstName());
-            km42Address.setLastName(addressModel.getLastName());
-            km42Address.setCountry(new Country(addressModel.getCountryIso(), addressModel.getCountry()));
-            km42Address.setTown(addressModel.getCity());
-            km42Address.setPostalCode(addressModel.getPostCode());
+            hybrisAddress.setFirstName(addressModel.getFirstName());
+            hybrisAddress.setLastName(addressModel.getLastName());
+            hybrisAddress.setCountry(new Country(addressModel.getCountryIso(), addressModel.getCountry()));
+            hybrisAddress.setTown(addressModel.getCity());
+            hybrisAddress.setPostalCode(addressModel.getPostCode());
             // The title goes through findTitle. A missing title becomes "none"/"none", and any
             // unrecognised one becomes "M."/"mr".
             Title title = findTitle(addressModel.getTitle());
-            km42Address.setTitle(title.getName());
-            km42Address.setTitleCode(title.getCode());
-            km42Address.setLine1(addressModel.getLine2());
-            km42Address.setLine2(addressModel.getLine1());
-            km42Address.setIdentifiantPointRetrait(addressModel.getIdentifiantPointRetrait());
-            km42Address.setLibellePointRetrait(addressModel.getLibellePointRetrait());
-            km42Address.setCodeReseau(addressModel.getCodeReseau());
-            km42Address.setLotAcheminement(addressModel.getLotAcheminement());
-            km42Address.setCompanyName(addressModel.getCompanyName());
-            km42Address.setSoColissimoDeliveryMode(addressModel.getSoColissimoDeliveryMode());
+            hybrisAddress.setTitle(title.getName());
+            hybrisAddress.setTitleCode(title.getCode());
+            hybrisAddress.setLine1(addressModel.getLine2());
+            hybrisAddress.setLine2(addressModel.getLine1());
+            hybrisAddress.setIdentifiantPointRetrait(addressModel.getIdentifiantPointRetrait());
+            hybrisAddress.setLibellePointRetrait(addressModel.getLibellePointRetrait());
+            hybrisAddress.setCodeReseau(addressModel.getCodeReseau());
+            hybrisAddress.setLotAcheminement(addressModel.getLotAcheminement());
+            hybrisAddress.setCompanyName(addressModel.getCompanyName());
+            hybrisAddress.setSoColissimoDeliveryMode(addressModel.getSoColissimoDeliveryMode());
         }
-        return km42Address;
+        return hybrisAddress;
     }
 
 
