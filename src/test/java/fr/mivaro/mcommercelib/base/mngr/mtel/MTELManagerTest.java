@@ -10,6 +10,7 @@ import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.backend.BackendServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,17 @@ public class MTELManagerTest {
 
     private final BackendServer server = BackendServer.start();
 
+    /** The pro site set up on the backend stand-in, with a signed-in pro user. */
+    @Before
+    public void signInPro() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(context.getString(fr.mivaro.lapostemobile.config.R.string.config_env_pref), Context.MODE_PRIVATE)
+                .edit().putString(ILPConfigProvider.URL_BACKEND, server.baseUrl()).commit();
+        server.addUser("pro@example.org", "pw");
+        BoutiqueMainManager.getInstance().initPro(context, null, LPConfigProvider.get(context));
+        BoutiqueMainManager.getInstance().updateHybrisCredentials(server.issueToken("pro@example.org"), "pro@example.org");
+    }
+
     @After
     public void tearDown() {
         server.stop();
@@ -43,12 +55,6 @@ public class MTELManagerTest {
 
     @Test
     public void quickBuyListThenBoardsIntoTheCart() {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(context.getString(fr.mivaro.lapostemobile.config.R.string.config_env_pref), Context.MODE_PRIVATE)
-                .edit().putString(ILPConfigProvider.URL_BACKEND, server.baseUrl()).commit();
-        server.addUser("pro@example.org", "pw");
-        BoutiqueMainManager.getInstance().initPro(context, null, LPConfigProvider.get(context));
-        BoutiqueMainManager.getInstance().updateHybrisCredentials(server.issueToken("pro@example.org"), "pro@example.org");
         AtomicReference<Object> cart = new AtomicReference<>();
         BoutiqueMainManager.getInstance().getCartManager().getCartMergingIfNeeded(false, new ICartManager.GetCartCallback() {
             @Override public void onCartLoaded(CartModel c) { cart.set(c); }
@@ -77,12 +83,6 @@ public class MTELManagerTest {
 
     @Test
     public void infoCompWithTheServerDownReachesTheErrorCallback() {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(context.getString(fr.mivaro.lapostemobile.config.R.string.config_env_pref), Context.MODE_PRIVATE)
-                .edit().putString(ILPConfigProvider.URL_BACKEND, server.baseUrl()).commit();
-        server.addUser("pro@example.org", "pw");
-        BoutiqueMainManager.getInstance().initPro(context, null, LPConfigProvider.get(context));
-        BoutiqueMainManager.getInstance().updateHybrisCredentials(server.issueToken("pro@example.org"), "pro@example.org");
         server.stop();
 
         AtomicReference<Object> sent = new AtomicReference<>();
