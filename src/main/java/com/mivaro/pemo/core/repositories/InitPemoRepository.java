@@ -303,11 +303,7 @@ public class InitPemoRepository implements InitCardParser.InitCardsCallBack, Ini
         Collections.sort(sortedCountries, new Comparator<CardCountries>() {
             @Override
             public int compare(CardCountries lhs, CardCountries rhs) {
-
-                //French goes on top
-                if(lhs.getCodeIso().equalsIgnoreCase("fr") != rhs.getCodeIso().equalsIgnoreCase("fr"))
-                    return lhs.getCodeIso().equalsIgnoreCase("fr") ? -1 : 1;
-
+                // France is left out of this sort and put on top below.
                 return lhs.getName().compareTo(rhs.getName());
             }
         });
