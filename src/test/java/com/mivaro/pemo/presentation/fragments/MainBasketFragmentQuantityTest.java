@@ -30,14 +30,19 @@ public class MainBasketFragmentQuantityTest {
 
         String[] total = new String[1];
         assertTrue("total now " + total[0], AppTestSupport.idleUntil(() ->
-                "25,70 €".equals(total[0] = CartTestSupport.<TextView>inList(list, R.id.total_txtview).getText().toString()), 10_000));
+                "25,70 €".equals(total[0] = text(CartTestSupport.inList(list, R.id.total_txtview))), 10_000));
 
         // the row reads the sheet's quantity back from its name: a second "+" asks for 3
         CartTestSupport.inList(list, R.id.quantity_add).performClick();
 
         assertTrue("total now " + total[0], AppTestSupport.idleUntil(() ->
-                "37,30 €".equals(total[0] = CartTestSupport.<TextView>inList(list, R.id.total_txtview).getText().toString()), 10_000));
+                "37,30 €".equals(total[0] = text(CartTestSupport.inList(list, R.id.total_txtview))), 10_000));
         View sheetRow = (View) CartTestSupport.inList(list, R.id.quantity_add).getParent();
         assertEquals("3", sheetRow.<TextView>findViewById(R.id.quantity_nmbr).getText().toString());
+    }
+
+    /** The total's text; null while the reloaded cart has moved the bill row out of the list (the packs row can be taller than it). */
+    private static String text(TextView total) {
+        return total == null ? null : total.getText().toString();
     }
 }
