@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,8 +39,9 @@ import java.lang.reflect.Field;
 
 /**
  * A new user's way in by touch on a 360 x 740 dp phone: the onboarding pages, the consent dialog,
- * each home tab (the basket closes by its own button), the creation screen and the sign-in screen. Every control is touched in its middle
- * and must take the touch; on each screen no shown view of the app is 0 px or off the screen.
+ * each home tab (the basket closes by its own button), the creation screen and the sign-in screen.
+ * Every control is touched in its middle and must take the touch; on each screen no shown view of
+ * the app is 0 px or off the screen.
  */
 @RunWith(AppTestSupport.AndroidCallbacks.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +58,9 @@ public class ScreenWalkTest {
             String shown = title.getText().toString();
             checkScreen(onboarding.getWindow().getDecorView());
             touch(shownView(onboarding.getWindow().getDecorView(), R.id.next_button));
-            AppTestSupport.idleUntil(() -> !shown.equals(title.getText().toString()), 5_000);
+            if (page < 2) {
+                assertTrue("page " + page + " stays", AppTestSupport.idleUntil(() -> !shown.equals(title.getText().toString()), 20_000));
+            }
         }
         Fragment pages = onboarding.getSupportFragmentManager().findFragmentById(R.id.frameContainerOnboarding);
         DialogFragment[] consent = new DialogFragment[1];
@@ -74,9 +78,11 @@ public class ScreenWalkTest {
             assertTrue(tag, AppTestSupport.idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag(tag) != null
                     && home.getSupportFragmentManager().findFragmentByTag(tag).isVisible(), 20_000));
             if (i == 1) {
-                AppTestSupport.idleUntil(() -> false, 500);
+                View cards = home.getSupportFragmentManager().findFragmentByTag(tag).getView();
+                assertTrue("no cards listed", AppTestSupport.idleUntil(() -> ((RecyclerView) cards.findViewById(R.id.first_collection_container)
+                        .findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0, 20_000));
                 checkScreen(home.getWindow().getDecorView());
-                touch(shownView(home.getSupportFragmentManager().findFragmentByTag(tag).getView(), R.id.action_header_btn));
+                touch(shownView(cards, R.id.action_header_btn));
                 checkScreen(open(ProductProcessingActivity.class).getWindow().getDecorView());
             }
             if (i == 3) {
@@ -96,7 +102,7 @@ public class ScreenWalkTest {
         assertNotNull("nothing started instead of " + type.getSimpleName(), next);
         assertEquals(type.getName(), next.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, next).setup().get();
-        AppTestSupport.idleUntil(() -> false, 500);
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
@@ -121,7 +127,7 @@ public class ScreenWalkTest {
         }
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         assertEquals("the touch on " + name + " went to " + name(taker), target, taker);
-        AppTestSupport.idleUntil(() -> false, 300);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Fails on a shown view of the app that has content but no size, or lies off the screen outside a scrolling list. */
