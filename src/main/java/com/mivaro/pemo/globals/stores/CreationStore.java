@@ -2215,8 +2215,12 @@ public class CreationStore {
                     postCardVerso.signatureColor = colorMap.get(workspace.getSignatureColor());
                 }
 
-                postCardVerso.signatureFont=fontMap.get("courgette_reg");
-                postCardVerso.signatureColor=colorMap.get("black");
+                if(postCardVerso.signatureFont == null) {
+                    postCardVerso.signatureFont=fontMap.get("courgette_reg");
+                }
+                if(postCardVerso.signatureColor == null) {
+                    postCardVerso.signatureColor=colorMap.get("black");
+                }
 
                 Uri imagePathUri = workspace.getSignatureUri();
 

@@ -3,20 +3,37 @@ package com.mivaro.pemo.presentation.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.room.Room;
 
 import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.R;
+import com.mivaro.pemo.core.models.PostCardVerso;
+import com.mivaro.pemo.core.models.workspacemodels.Draft;
+import com.mivaro.pemo.core.models.workspacemodels.Workspace;
+import com.mivaro.pemo.core.parsers.EnvelopeParser;
+import com.mivaro.pemo.core.parsers.FrameParser;
+import com.mivaro.pemo.core.parsers.GlobalParser;
+import com.mivaro.pemo.core.repositories.InitPemoRepository;
+import com.mivaro.pemo.core.room.AppDatabase;
+import com.mivaro.pemo.core.room.ContactDatabase;
+import com.mivaro.pemo.globals.stores.CreationStore;
 import com.mivaro.pemo.presentation.customs.CardVersoTextAreaView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostcardDraftTest {
@@ -34,6 +51,39 @@ public class PostcardDraftTest {
         AppTestSupport.idleUntil(() -> ((CardVersoTextAreaView) resumed.findViewById(R.id.verso_txtv_txtarea)).textArea.getText().length() > 0, 20_000);
         View verso = resumed.getSupportFragmentManager().findFragmentByTag("card_verso").getView();
         assertEquals("A bientot", ((CardVersoTextAreaView) verso.findViewById(R.id.verso_txtv_txtarea)).textArea.getText().toString());
+    }
+
+    /** A card draft whose verso keeps a signature font and colour of the user's choice is loaded with them. */
+    @Test
+    @Config(application = Application.class)
+    public void loadedDraftKeepsItsSignatureFontAndColour() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppDatabase database = Room.inMemoryDatabaseBuilder(app, AppDatabase.class).allowMainThreadQueries().build();
+        ContactDatabase book = Room.inMemoryDatabaseBuilder(app, ContactDatabase.class).allowMainThreadQueries().build();
+        GlobalParser parser = new GlobalParser(app);
+        CreationStore store = new CreationStore(new FrameParser(app, parser), new InitPemoRepository(app, new EnvelopeParser(app, parser), parser), database, book, app);
+
+        Draft draft = new Draft();
+        draft.setName("Signe");
+        draft.setCreateDate(new Date());
+        draft.setProcessingType("carte");
+        draft.setReuseCard(false);
+        database.draftDao().insertAll(draft);
+        draft = database.draftDao().getLastDraftInserted();
+        Workspace workspace = new Workspace();
+        workspace.setDraftId(draft.getId());
+        workspace.setMessageText("Signe");
+        workspace.setSignatureFont("satisfy_reg");
+        workspace.setSignatureColor("blue");
+        database.creationDao().insertAll(workspace);
+
+        boolean[] loaded = new boolean[1];
+        store.createWorkspacesEnvironmentByDraft(draft, Robolectric.buildActivity(Activity.class).setup().get(), () -> loaded[0] = true);
+        assertTrue("the draft was not loaded", AppTestSupport.idleUntil(() -> loaded[0], 20_000));
+        PostCardVerso verso = store.postCardVersoList.get(0);
+        assertEquals("Signe", verso.messageText);
+        assertEquals("satisfy_reg", verso.signatureFont.hybrisCode);
+        assertEquals("blue", verso.signatureColor.codeHybris);
     }
 
     /** The app started, a creation with the message left on its verso and saved, the drafts screen listing it. */
