@@ -1872,8 +1872,8 @@ public class CreationStore {
 
     /**
      * The stamp image url is relative and gets prefixed with the backend base url. On success, the
-     * saved file becomes the fake stamp of every verso before finishedTask runs. On error, a
-     * RuntimeException is thrown from the observer and finishedTask does not run.
+     * saved file becomes the fake stamp of every verso before finishedTask runs. On error, the
+     * versos keep no fake stamp and finishedTask runs on the main thread all the same.
      */
     private void downloadTimbreImage(McamContract data, Runnable finishedTask){
 
@@ -1899,7 +1899,7 @@ public class CreationStore {
 
             @Override
             public void onError(Throwable e) {
-                throw new RuntimeException("Error downloading and saving image", e);
+                AndroidSchedulers.mainThread().scheduleDirect(finishedTask);
             }
         });
     }
