@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 
 import com.mivaro.pemo.backend.BackendServer;
 
@@ -21,6 +23,9 @@ import org.robolectric.annotation.Config;
 
 import fr.mivaro.lapostemobile.sercadia.data.network.model.SercaCheckAddressResponse;
 import fr.mivaro.lapostemobile.sercadia.domain.GenericAddressModel;
+import fr.mivaro.lapostemobile.sercadia.domain.SercaAddress;
+import fr.mivaro.lapostemobile.sercadia.domain.SercaCivility;
+import fr.mivaro.lapostemobile.sercadia.mapper.SercaMapper;
 import fr.mivaro.lapostemobile.sercadia.repository.SercadiaRepository;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -92,5 +97,23 @@ public class SercadiaManagerTest {
         assertTrue(SercaUtils.INSTANCE.getGeneralFlag(response) < 0);
         assertTrue(SercaUtils.INSTANCE.getLine4Flag(response) < 0);
         assertTrue(SercaUtils.INSTANCE.getLengthArrayAddress(response) > 0);
+    }
+
+    @Test
+    public void addressWithCivilityPassesAsSerializableExtra() {
+        SercaAddress address = new SercaAddress("json", SercaCivility.Mister.INSTANCE, "DUPONT", "JEAN", null, null,
+                "12 RUE DE RIVOLI", null, "75001", "PARIS", "FRANCE");
+        Bundle extras = new Bundle();
+        extras.putSerializable("address", address);
+        Parcel parcel = Parcel.obtain();
+        extras.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle received = parcel.readBundle(getClass().getClassLoader());
+        parcel.recycle();
+
+        SercaAddress passed = (SercaAddress) received.getSerializable("address");
+
+        assertEquals(address, passed);
+        assertEquals("M.", SercaMapper.Companion.mapSercaAddress(passed).get(SercaMapper.CIVILITY));
     }
 }
