@@ -189,10 +189,10 @@ public class AddressUtils {
         // Always appended, so an address with no name still starts with an empty line.
         completeAddress.append(StringHelper.getLineSeparator());
 
-        // The label is preceded by its own separator, which puts a line break directly before it.
+        // The pickup point label takes a line of its own, like the address lines below it.
         if (!TextUtils.isEmpty(addressModel.getLibellePointRetrait())) {
-            completeAddress.append(StringHelper.getLineSeparator());
             completeAddress.append(addressModel.getLibellePointRetrait());
+            completeAddress.append(StringHelper.getLineSeparator());
         }
 
         if (!TextUtils.isEmpty(addressModel.getLine1())) {

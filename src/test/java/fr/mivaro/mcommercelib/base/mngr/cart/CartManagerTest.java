@@ -6,6 +6,8 @@ import android.content.Context;
 import com.calvitro.mobile.lib.commerce.data.order.CartModification;
 import com.calvitro.mobile.lib.commerce.data.order.Order;
 import com.calvitro.mobile.lib.commerce.data.order.OrderHistory;
+import com.calvitro.mobile.lib.commerce.data.user.Address;
+import com.calvitro.mobile.lib.commerce.data.user.Country;
 import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.backend.BackendServer;
 
@@ -28,6 +30,7 @@ import fr.mivaro.lapostemobile.lpmcv3library.domain.models.ErrorModel;
 import fr.mivaro.mcommercelib.BoutiqueMainManager;
 import fr.mivaro.mcommercelib.base.model.cart.CartModel;
 import fr.mivaro.mcommercelib.base.mngr.order.IOrderManager;
+import fr.mivaro.mcommercelib.base.utilities.address.AddressUtils;
 import fr.mivaro.mcommercelib.mcm.model.ErrorResponse;
 
 import static org.junit.Assert.assertEquals;
@@ -147,5 +150,22 @@ public class CartManagerTest {
         // UnknownIdentifierError is error type 3 in ErrorHelper, with the server's message.
         assertEquals(3, error.getType());
         assertTrue(error.getMessage(), error.getMessage().contains("NO_SUCH_PRODUCT"));
+    }
+
+    @Test
+    public void pickupPointLabelHasALineOfItsOwnInTheFormattedAddress() {
+        Address address = new Address();
+        address.setFirstName("Marie");
+        address.setLastName("Dupont");
+        address.setLibellePointRetrait("BUREAU DE POSTE PARIS LOUVRE");
+        address.setLine1("52 RUE DU LOUVRE");
+        address.setPostalCode("75001");
+        address.setTown("PARIS");
+        address.setCountry(new Country("fr", "France"));
+
+        String[] lines = AddressUtils.compoundAddress(address).split(System.lineSeparator());
+
+        assertEquals("Marie Dupont", lines[0]);
+        assertEquals("BUREAU DE POSTE PARIS LOUVRE", lines[1]);
     }
 }
