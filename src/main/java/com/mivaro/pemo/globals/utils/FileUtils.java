@@ -44,8 +44,8 @@ public class FileUtils {
 
     /**
      * Takes ownership of sourceStream and closes it on every path, even when the target cannot be
-     * opened. Returns true once the target opens and the copy loop ends. Returns false if opening
-     * the target failed.
+     * opened. Returns true once the whole stream is copied. Returns false if opening the target
+     * failed or a read or write failed partway.
      */
     public static boolean copyStreamToFile(Context context, InputStream sourceStream, Uri fileUri) {
         OutputStream targetStream = null;
@@ -64,10 +64,10 @@ public class FileUtils {
                     for (int len; (len = sourceStream.read(buffer)) != -1;) {
                         targetStream.write(buffer, 0, len);
                     }
+                    completed = true;
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                completed = true;
             }
         } catch (Exception e) {
             return false;

@@ -1,10 +1,13 @@
 package com.mivaro.pemo.presentation.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -20,6 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.R;
 import com.mivaro.pemo.core.models.LocalPhoto;
+import com.mivaro.pemo.globals.utils.FileUtils;
 import com.mivaro.pemo.presentation.customs.PhotoEditItem;
 import com.mivaro.pemo.presentation.fragments.StampCharacteristicsFragment;
 import com.mivaro.pemo.presentation.viewmodels.CartViewModel;
@@ -28,9 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import fr.mivaro.lapostemobile.config.LPConfigProvider;
@@ -65,6 +73,27 @@ public class StampSheetCreationTest {
         String url = ViewModelProviders.of(home).get(CartViewModel.class).cartPemoMutableLiveData.getValue()
                 .getCartProducts().get(0).getOptions().getMtamContract().getUrl();
         assertEquals("image/jpeg", new URL(LPConfigProvider.get(home).getURL_BACKEND(home) + url).openConnection().getContentType());
+    }
+
+    @Test
+    @Config(application = Application.class)
+    public void photoWhoseReadBreaksOffIsNotReportedCopied() {
+        // a photo's stream that ends in a read error after its first 6000 bytes
+        Context context = RuntimeEnvironment.getApplication();
+        InputStream cutOff = new InputStream() {
+            private int read;
+
+            @Override
+            public int read() throws IOException {
+                if (read == 6000) {
+                    throw new IOException("connection reset");
+                }
+                read++;
+                return 0;
+            }
+        };
+        Uri copy = Uri.fromFile(new File(context.getFilesDir(), "cut.jpg"));
+        assertFalse("a photo cut off partway was reported copied", FileUtils.copyStreamToFile(context, cutOff, copy));
     }
 
     static HomeActivity home;
