@@ -721,7 +721,7 @@ public class CartPemoRepository {
             @Override
             public void onAddressAssigned(Address adressHybris) {
                 // Replaces the delivery address on the in-memory cart, which must already be
-                // loaded. On error only a log line is written, and the callback is not called.
+                // loaded.
                 cartPemo.setDeliveryAddress(AddressUtils.getAddressModelFromHybris(adressHybris));
                 callback.onDeliveryAddressSet(cartPemo.getDeliveryAddress());
             }
@@ -729,6 +729,7 @@ public class CartPemoRepository {
             @Override
             public void onErrorAssigningAddress(ErrorResponse errorResponse) {
                 Log.d("CartPemoRepository", "setDeliveryAddressToCart onError: " + errorResponse);
+                callback.onErrorSettingAddress(errorResponse);
             }
 
             @Override
@@ -767,6 +768,7 @@ public class CartPemoRepository {
             @Override
             public void onErrorAssigningAddress(ErrorResponse errorResponse) {
                 Log.d("CartPemoRepository", "setBillingAddressToCart onError: " + errorResponse);
+                callback.onErrorSettingAddress(errorResponse);
             }
 
             @Override

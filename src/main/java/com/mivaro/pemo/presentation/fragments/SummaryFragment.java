@@ -969,6 +969,11 @@ public class SummaryFragment extends BaseRecyclerViewFragment implements CartSum
                 public void onBillingAddressSet(MCMAddressModel mcmAddressModel) {
 
                 }
+
+                @Override
+                public void onErrorSettingAddress(ErrorResponse errorResponse) {
+                    showError();
+                }
             });
 
         } else if (addressType == AddressType.BILLING) {
@@ -1001,6 +1006,11 @@ public class SummaryFragment extends BaseRecyclerViewFragment implements CartSum
                     addressBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     hideTransparentBackground(transparentView);
                     viewModel.addressListLiveData.setValue(BILLING_ADDRESS_SAVE_FORM);
+                }
+
+                @Override
+                public void onErrorSettingAddress(ErrorResponse errorResponse) {
+                    showError();
                 }
             });
         }
@@ -1036,6 +1046,11 @@ public class SummaryFragment extends BaseRecyclerViewFragment implements CartSum
                     public void onBillingAddressSet(MCMAddressModel mcmAddressModel) {
 
                     }
+
+                    @Override
+                    public void onErrorSettingAddress(ErrorResponse errorResponse) {
+                        showError();
+                    }
                 });
             }
 
@@ -1060,6 +1075,11 @@ public class SummaryFragment extends BaseRecyclerViewFragment implements CartSum
                     @Override
                     public void onDeliveryAddressSet(MCMAddressModel mcmAddressModel) {
 
+                    }
+
+                    @Override
+                    public void onErrorSettingAddress(ErrorResponse errorResponse) {
+                        showError();
                     }
                 });
             }

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Result hooks for cart operations. Each nested interface pairs one success hook with one failure
- * hook, except AddressesCallbacks, which has two success hooks.
+ * hook, except AddressesCallbacks, which has two success hooks and one failure hook.
  */
 public interface CartLoadingCallbacks {
     void onCartLoadingFinished(CartPemo cartPemo);
@@ -59,6 +59,8 @@ public interface CartLoadingCallbacks {
         void onDeliveryAddressSet(MCMAddressModel deliveryAddress);
 
         void onBillingAddressSet(MCMAddressModel billingAddress);
+
+        void onErrorSettingAddress(ErrorResponse errorResponse);
     }
 
     interface DeleteProductCallbacks {
