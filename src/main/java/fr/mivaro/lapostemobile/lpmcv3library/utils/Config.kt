@@ -17,12 +17,12 @@ class Config(private var context: Context) {
         private var instance: Config? = null
 
         /**
-         * The first context wins. Later calls return the endpoints built from it, even if
-         * Mcv3Library.init changes redirect.
+         * The first context's application context wins. Later calls return the endpoints built
+         * from it, even if Mcv3Library.init changes redirect.
          */
         fun getInstance(context: Context): Config {
             if (instance == null) {
-                instance = Config(context)
+                instance = Config(context.applicationContext)
             }
             return instance!!
         }

@@ -415,11 +415,11 @@ class Mcv3Manager : Mcv3apiManager() {
 
     /**
      * Runs only when getInstance first builds the singleton, after it has set context. The service
-     * is therefore bound to that first context, even though later getInstance calls replace
-     * context.
+     * lives as long as the singleton, so it is bound to that first context's application context,
+     * never to a screen that is destroyed later.
      */
     init {
-        service = AuthorizationService(context)
+        service = AuthorizationService(context.applicationContext)
         val lpConfig = LPConfigProvider.get(context)
         clientId = lpConfig.getMcv3ClientId(context)
     }

@@ -2,11 +2,14 @@ package fr.mivaro.lapostemobile.lpmcv3library.domain.managers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.backend.BackendServer;
@@ -19,10 +22,13 @@ import net.openid.appauth.TokenResponse;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 import fr.mivaro.lapostemobile.config.iface.ILPConfigProvider;
@@ -44,6 +50,29 @@ public class Mcv3ManagerTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    /**
+     * A screen that asks for the manager first and is then closed is not kept by it once the app
+     * goes on with its own context. This case runs first in the class (JUnit's default order), so
+     * the manager is made with this screen.
+     */
+    @Test
+    public void signInScreenIsNotHeldOnceClosed() throws InterruptedException {
+        WeakReference<FragmentActivity> screen = openAndCloseScreenAskingForTheManager();
+        Mcv3Manager.Companion.getInstance(RuntimeEnvironment.getApplication());
+        for (long end = System.currentTimeMillis() + 20_000; screen.get() != null && System.currentTimeMillis() < end; ) {
+            System.gc();
+            Thread.sleep(50);
+        }
+        assertNull("the closed screen is still held", screen.get());
+    }
+
+    private static WeakReference<FragmentActivity> openAndCloseScreenAskingForTheManager() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        Mcv3Manager.Companion.getInstance(screen.get());
+        screen.pause().stop().destroy();
+        return new WeakReference<>(screen.get());
     }
 
     @Test
