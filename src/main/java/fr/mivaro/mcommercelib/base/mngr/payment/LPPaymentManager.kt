@@ -16,7 +16,8 @@ class LPPaymentManager {
     }
 
     /**
-     * Returns nothing: the result reaches the caller only through the given observer.
+     * Returns nothing: the result reaches the caller only through the given observer, which is
+     * handed the subscription to dispose of, since the service made here is not kept.
      */
     fun executePaymentPro(baseUrl: String, orderId: String, observer: SingleObserver<PaymentResponseDomain>) {
         return LPPaymentService().executePaymentServicePro(baseUrl, orderId, observer)

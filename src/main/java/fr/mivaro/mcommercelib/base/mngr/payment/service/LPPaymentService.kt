@@ -33,13 +33,15 @@ class LPPaymentService {
 
     /**
      * The request runs on the io scheduler and the result is delivered on the Android main thread.
-     * A response without a body is reported through onError.
+     * A response without a body is reported through onError. The observer gets the subscription
+     * through onSubscribe, so the caller can dispose of it when its screen goes away.
      */
     fun executePaymentServicePro(baseUrl: String, orderId: String, observer: SingleObserver<PaymentResponseDomain>) {
         compositeDisposable.add(
             LyraService.paymentService(baseUrl).paymentConfirmationPro(orderId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(observer::onSubscribe)
             .subscribe({
                 // onSuccess
                 if (it.body() != null)
