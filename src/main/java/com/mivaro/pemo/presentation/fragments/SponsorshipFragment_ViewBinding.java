@@ -72,7 +72,7 @@ public class SponsorshipFragment_ViewBinding implements Unbinder {
     target.loader = Utils.findRequiredViewAsType(source, R.id.loading_progress_sponsorship, "field 'loader'", ConstraintLayout.class);
     // The fragment has no field for this view. knowMoreView is the only reference unbind can use
     // to remove its listener.
-    view = Utils.findRequiredView(source, R.id.text_know_more, "method 'onKnowMoreClick'");
+    view = Utils.findRequiredView(source, R.id.textView_sponsorship_mentions, "method 'onKnowMoreClick'");
     knowMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

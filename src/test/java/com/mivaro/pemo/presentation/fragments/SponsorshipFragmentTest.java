@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.IntentFilter;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
@@ -18,10 +22,14 @@ import com.mivaro.pemo.presentation.activities.AccountScreens;
 import com.mivaro.pemo.presentation.activities.HomeActivity;
 import com.mivaro.pemo.presentation.activities.SponsorshipActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -63,5 +71,27 @@ public class SponsorshipFragmentTest {
         assertNotNull("nothing shared", chooser);
         Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(sponsorship.getString(R.string.text_share_sponsorship_code, code), sent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    @Config(application = Application.class)
+    public void theLegalMentionsTextOpensTheirPage() {
+        boolean[] opened = new boolean[1];
+        SponsorshipFragment fragment = new SponsorshipFragment() {
+            @Override
+            protected void onKnowMoreClick() {
+                opened[0] = true;
+            }
+        };
+        View layout = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+                .inflate(R.layout.sponsorship_layout, null);
+        new SponsorshipFragment_ViewBinding(fragment, layout);
+
+        // The listener is called directly: the debouncing listener's shared state belongs to the
+        // main looper of the test that first clicked.
+        View mentions = layout.findViewById(R.id.textView_sponsorship_mentions);
+        assertTrue("the legal mentions text has no click listener", mentions.hasOnClickListeners());
+        ((DebouncingOnClickListener) shadowOf(mentions).getOnClickListener()).doClick(mentions);
+        assertTrue("the legal mentions opened nothing", opened[0]);
     }
 }
