@@ -30,7 +30,7 @@ public class SponsorshipActivity extends BaseActivity {
     /**
      * The layout's back button behaves like system back.
      */
-    @OnClick(R.id.action_back_btn)
+    @OnClick(R.id.sponsorship_back_button)
     protected void onBackButtonClick() {
         onBackPressed();
     }
