@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,9 +29,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.LinkedHashMap;
 
 import fr.mivaro.lapostemobile.config.LPConfigProvider;
 import fr.mivaro.lapostemobile.config.iface.ILPConfigProvider;
+import fr.mivaro.lapostemobile.config.impl.ConfigDataProvider;
+import fr.mivaro.lapostemobile.config.model.Platforms;
+import fr.mivaro.lapostemobile.config.ui.viewholders.LPConfigPlatformViewHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class EnvironmentPickerTest {
@@ -62,5 +73,36 @@ public class EnvironmentPickerTest {
         Intent next = AppTestSupport.nextStartedActivity(20_000);
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
         assertTrue("the init file was not loaded from the edited host", AppTestSupport.app().getFileStreamPath("initMcam.json").length() > 0);
+    }
+
+    @Test
+    @Config(application = Application.class)
+    public void aPickedHostStaysWhenItsRowIsBoundAgain() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        screen.setTheme(R.style.AppTheme);
+        View item = screen.getLayoutInflater().inflate(R.layout.laposte_screen_config_platform_item, null);
+        screen.setContentView(item);
+        LPConfigPlatformViewHolder row = new LPConfigPlatformViewHolder(item);
+
+        // A boutique platform with two hosts; the second one is picked from the suggestions.
+        LinkedHashMap<String, String> hosts = new LinkedHashMap<>();
+        hosts.put("dev", "http://localhost:1/");
+        hosts.put("rct", "http://localhost:1/rct/");
+        Platforms platform = new Platforms("boutique", hosts);
+        row.bind(platform);
+        AutoCompleteTextView host = item.findViewById(R.id.url_completion_text_view);
+        host.requestFocus();
+        assertTrue("no suggestions shown", AppTestSupport.idleUntil(() -> host.isPopupShowing()
+                && shadowOf(screen.getApplication()).getLatestListPopupWindow() != null
+                && shadowOf(screen.getApplication()).getLatestListPopupWindow().getListView().getCount() == 2, 20_000));
+        ListView suggestions = shadowOf(screen.getApplication()).getLatestListPopupWindow().getListView();
+        suggestions.performItemClick(suggestions.getChildAt(1), 1, suggestions.getItemIdAtPosition(1));
+        assertEquals("http://localhost:1/rct/", host.getText().toString());
+
+        // The row is bound again, as after scrolling it out and back.
+        row.bind(platform);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("http://localhost:1/rct/", host.getText().toString());
+        assertEquals("http://localhost:1/rct/", ConfigDataProvider.getInstance().getViewModel().getUrlBackend());
     }
 }

@@ -58,14 +58,14 @@ public class LPConfigPlatformViewHolder extends LPAbstractConfigViewHolder<Platf
         super(itemView);
         ButterKnife.bind(this, itemView);
 
-        // Picking a suggestion stores it under the row label, keeps its position in the view tag,
+        // Picking a suggestion stores it under the row label, keeps the picked host in the view tag,
         // and checks the host.
         mUrlCompletionTxtView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 final String currentValue = mUrlCompletionTxtView.getText().toString();
                 mConfigDataProvider.getViewModel().setValueForItem(mPlatformLabel.getText().toString(), currentValue);
-                mUrlCompletionTxtView.setTag(position);
+                mUrlCompletionTxtView.setTag(currentValue);
                 checkHostNameReachable(mUrlCompletionTxtView, currentValue);
                 ImeUtil.hideSoftInput(itemView.getContext(), itemView);
             }
@@ -120,8 +120,11 @@ public class LPConfigPlatformViewHolder extends LPAbstractConfigViewHolder<Platf
         mPlatformImgView.setColorFilter(null);
         fillPlatformsMultipleChoice(data.getPlatFormDetail());
 
-        if (mUrlCompletionTxtView.getTag() != null) {
-            mUrlCompletionTxtView.setSelection((int) mUrlCompletionTxtView.getTag());
+        // A host picked earlier in this holder is shown again, when it is one of this row's hosts.
+        for (PlatformDetail detail : data.getPlatFormDetail()) {
+            if (detail.getEnvHost().equals(mUrlCompletionTxtView.getTag())) {
+                mUrlCompletionTxtView.setText(detail.getEnvHost());
+            }
         }
 
         final String currentValue = mUrlCompletionTxtView.getText().toString();
