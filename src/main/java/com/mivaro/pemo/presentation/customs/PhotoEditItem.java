@@ -662,10 +662,12 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
     /**
      * Maps the view's visible rectangle through the inverted display matrix into loaded-bitmap
      * pixels, then scales it to original pixels. With a 4000x3000 original loaded at 720x540, sx
-     * and sy are about 5.56, so a 100 px span becomes about 556 px. The int casts truncate toward
-     * zero.
+     * and sy are about 5.56, so a 100 px span becomes about 556 px. The loaded bitmap is the file
+     * turned by its EXIF orientation (Glide applies it), so the original is turned the same way
+     * for the scale, and the region is mapped back into the file's own pixels. The int casts
+     * truncate toward zero.
      */
-    public Rect locateDrawRegion() {
+    public Rect locateDrawRegion(Matrix orientation) {
 
         RectF srcRect = new RectF(0, 0, photoView.getWidth(), photoView.getHeight());
 
@@ -674,12 +676,17 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
         photoView.getDisplayMatrix(displayMatrix);
         displayMatrix.invert(inverseMatrix);
 
-        float sx = photoData.getOriginalWidth() * 1.0f / loadedBitmapWidth;
-        float sy = photoData.getOriginalHeight() * 1.0f / loadedBitmapHeight;
+        RectF orientedOriginal = new RectF(0, 0, photoData.getOriginalWidth(), photoData.getOriginalHeight());
+        orientation.mapRect(orientedOriginal);
+        float sx = orientedOriginal.width() / loadedBitmapWidth;
+        float sy = orientedOriginal.height() / loadedBitmapHeight;
 
 
         Matrix bitmapScale = new Matrix();
         bitmapScale.setScale(sx, sy);
+        Matrix fileOrientation = new Matrix();
+        orientation.invert(fileOrientation);
+        bitmapScale.postConcat(fileOrientation);
 
         // map the visible view area back to the original bitmap coordinates
         RectF preMapRect = new RectF();
@@ -692,9 +699,10 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
 
 
     /**
-     * Decodes only the visible region of the full-resolution file, undoes the view rotation, then
-     * applies the filter. It returns null on IOException. Each reader gets its own stream, opened
-     * from the start of the file.
+     * Decodes only the visible region of the full-resolution file, turns it as the file's EXIF
+     * orientation says (as the preview shows it), undoes the view rotation, then applies the
+     * filter. It returns null on IOException. Each reader gets its own stream, opened from the
+     * start of the file.
      */
     public Bitmap createBitmap() {
 
@@ -705,8 +713,17 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
             //original bitmap
             exifStream = getContext().getContentResolver().openInputStream(photoData.getLocalHDPhotoUri());
             ExifInterface exif = new ExifInterface(exifStream);
+            // maps the file's pixels onto the upright photo, from (0, 0)
+            Matrix orientation = new Matrix();
+            if (exif.isFlipped()) {
+                orientation.setScale(-1, 1);
+            }
+            orientation.postRotate(exif.getRotationDegrees());
+            RectF orientedBounds = new RectF(0, 0, photoData.getOriginalWidth(), photoData.getOriginalHeight());
+            orientation.mapRect(orientedBounds);
+            orientation.postTranslate(-orientedBounds.left, -orientedBounds.top);
 
-            Rect rectOriginalDraw = locateDrawRegion();
+            Rect rectOriginalDraw = locateDrawRegion(orientation);
 
 
             inputStream = getContext().getContentResolver().openInputStream(photoData.getLocalHDPhotoUri());
@@ -718,8 +735,8 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
             Bitmap draw = decoder.decodeRegion(rectOriginalDraw, options);
             decoder.recycle();
             float currentRotation = getRealRotation();
-            if (currentRotation != 0) {
-                Matrix mat = new Matrix();
+            if (currentRotation != 0 || !orientation.isIdentity()) {
+                Matrix mat = new Matrix(orientation);
                 mat.postRotate(-currentRotation);
                 Bitmap tmp =
                         Bitmap.createBitmap(draw, 0, 0, draw.getWidth(), draw.getHeight(), mat, true);
@@ -959,6 +976,18 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
                         options.inSampleSize = power;
                         options.inJustDecodeBounds = false;
                         Bitmap miniaturePhoto = BitmapFactory.decodeFile(original.getAbsolutePath(), options);
+                        // turned as the file's EXIF orientation says, like the photo in the zone
+                        ExifInterface exif = new ExifInterface(original.getAbsolutePath());
+                        Matrix orientation = new Matrix();
+                        if (exif.isFlipped()) {
+                            orientation.setScale(-1, 1);
+                        }
+                        orientation.postRotate(exif.getRotationDegrees());
+                        if (!orientation.isIdentity()) {
+                            Bitmap turned = Bitmap.createBitmap(miniaturePhoto, 0, 0, miniaturePhoto.getWidth(), miniaturePhoto.getHeight(), orientation, true);
+                            miniaturePhoto.recycle();
+                            miniaturePhoto = turned;
+                        }
 
                         File dirs = new File(FacebookSdk.getApplicationContext().getFilesDir(), "imageCopy");
                         dirs.mkdirs();
