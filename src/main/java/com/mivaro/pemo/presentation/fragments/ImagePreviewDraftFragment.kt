@@ -105,7 +105,7 @@ class ImagePreviewDraftFragment : DialogFragment() {
         zoneSignature = dialog.findViewById(R.id.signatureImageView)
         fakeStampContainer = dialog.findViewById(R.id.fake_stamp_container)
         root = dialog.findViewById(R.id.root)
-        closeBtn = dialog.findViewById(R.id.close_btn)
+        closeBtn = dialog.findViewById(R.id.tvCloseDialog)
         changeCameraDistance()
         initListeners()
         dialog.show()
