@@ -90,8 +90,8 @@ class ImagePreviewDraftFragment : DialogFragment() {
         // This layout shows tvCloseDialog here in place of close_btn.
         dialog.findViewById<ImageView>(R.id.close_btn).hide()
         dialog.findViewById<ImageView>(R.id.tvCloseDialog).show()
-        mCardFrontLayout = dialog.findViewById(R.id.recto_card_layout)
-        mCardBackLayout = dialog.findViewById(R.id.verso_card_layout)
+        mCardFrontLayout = dialog.findViewById(R.id.verso_card_layout)
+        mCardBackLayout = dialog.findViewById(R.id.recto_card_layout)
         rectoPreview = dialog.findViewById(R.id.rectoPreview)
         tvNumberRecipient = dialog.findViewById(R.id.tvNumberRecipient)
         postcardVersoContainer = dialog.findViewById(R.id.postcard_verso_layout)
