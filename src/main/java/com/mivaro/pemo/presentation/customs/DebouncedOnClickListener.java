@@ -1,5 +1,7 @@
 package com.mivaro.pemo.presentation.customs;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import java.util.Timer;
@@ -22,7 +24,8 @@ public abstract class DebouncedOnClickListener implements View.OnClickListener {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                onDebouncedClick(clickedView);
+                // the timer runs on its own thread: the handler is called back on the main thread
+                new Handler(Looper.getMainLooper()).post(() -> onDebouncedClick(clickedView));
             }
         }, mMinimumDelai);
     }
