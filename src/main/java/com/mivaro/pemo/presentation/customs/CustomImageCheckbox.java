@@ -250,7 +250,8 @@ public class CustomImageCheckbox extends FrameLayout {
 
     @Override
     public void setOnClickListener(OnClickListener l) {
-        // Only the field changes; clickableView keeps the listener it received in init.
+        // clickableView receives the clicks, so the new listener replaces the one set in init there.
         this.onClickListener = l;
+        clickableView.setOnClickListener(l);
     }
 }

@@ -5,14 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -20,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.R;
 import com.mivaro.pemo.core.models.LocalPhoto;
+import com.mivaro.pemo.presentation.customs.CustomImageCheckbox;
 import com.mivaro.pemo.presentation.customs.PhotoEditItem;
 import com.mivaro.pemo.presentation.fragments.StampCharacteristicsFragment;
 import com.mivaro.pemo.presentation.viewmodels.CartViewModel;
@@ -28,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,6 +72,23 @@ public class StampSheetCreationTest {
         String url = ViewModelProviders.of(home).get(CartViewModel.class).cartPemoMutableLiveData.getValue()
                 .getCartProducts().get(0).getOptions().getMtamContract().getUrl();
         assertEquals("image/jpeg", new URL(LPConfigProvider.get(home).getURL_BACKEND(home) + url).openConnection().getContentType());
+    }
+
+    /** A listener set on a characteristics checkbox is called when the checkbox is tapped (the app's start left out). */
+    @Test
+    @Config(application = Application.class)
+    public void listenerSetOnACheckboxHearsItsTap() {
+        FrameLayout screen = new FrameLayout(RuntimeEnvironment.getApplication());
+        LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+                .inflate(R.layout.stamp_characteristics, screen, true);
+        CustomImageCheckbox world = screen.findViewById(R.id.checkbox_world);
+        world.setOnCustomMenuToolsItemClicked(checkbox -> { });
+        boolean[] heard = new boolean[1];
+        world.setOnClickListener(v -> heard[0] = true);
+
+        world.findViewById(R.id.custom_checkbox_clickable_view).performClick();
+
+        assertTrue("the checkbox's listener was not called", heard[0]);
     }
 
     static HomeActivity home;
