@@ -12,10 +12,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -24,6 +27,7 @@ import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.R;
 import com.mivaro.pemo.core.models.LocalPhoto;
 import com.mivaro.pemo.globals.utils.FileUtils;
+import com.mivaro.pemo.presentation.customs.CustomImageCheckbox;
 import com.mivaro.pemo.presentation.customs.PhotoEditItem;
 import com.mivaro.pemo.presentation.fragments.StampCharacteristicsFragment;
 import com.mivaro.pemo.presentation.viewmodels.CartViewModel;
@@ -94,6 +98,23 @@ public class StampSheetCreationTest {
         };
         Uri copy = Uri.fromFile(new File(context.getFilesDir(), "cut.jpg"));
         assertFalse("a photo cut off partway was reported copied", FileUtils.copyStreamToFile(context, cutOff, copy));
+    }
+
+    /** A listener set on a characteristics checkbox is called when the checkbox is tapped (the app's start left out). */
+    @Test
+    @Config(application = Application.class)
+    public void listenerSetOnACheckboxHearsItsTap() {
+        FrameLayout screen = new FrameLayout(RuntimeEnvironment.getApplication());
+        LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+                .inflate(R.layout.stamp_characteristics, screen, true);
+        CustomImageCheckbox world = screen.findViewById(R.id.checkbox_world);
+        world.setOnCustomMenuToolsItemClicked(checkbox -> { });
+        boolean[] heard = new boolean[1];
+        world.setOnClickListener(v -> heard[0] = true);
+
+        world.findViewById(R.id.custom_checkbox_clickable_view).performClick();
+
+        assertTrue("the checkbox's listener was not called", heard[0]);
     }
 
     static HomeActivity home;
