@@ -40,11 +40,24 @@ public class OrderSendAgainTest {
     /** A sent postcard is sent again: its message, recto and stamp come back into the editor. */
     @Test
     public void sendAgainReloadsThePostcardIntoTheEditor() throws Exception {
-        AccountTestLogin user = new AccountTestLogin("again@test.fr");
+        OrderHistoryDetailActivity screen = sendAgain("again@test.fr", png(0xa02020));
+
+        Intent editor = AppTestSupport.nextStartedActivity(20_000);
+        assertNotNull("the postcard editor was not opened", editor);
+        assertEquals(ProductProcessingActivity.class.getName(), editor.getComponent().getClassName());
+        PostCardVerso verso = screen.creationStore.postCardVersoList.get(0);
+        assertEquals("Bises de Brest", verso.messageText);
+        assertTrue("no stamp image", size(screen, verso.fakeStampUri) > 0);
+        assertTrue("no recto image", size(screen, verso.previewUri) > 0);
+    }
+
+    /** Orders a postcard with the given stamp image for a new signed-in user, then taps send again on its detail. */
+    static OrderHistoryDetailActivity sendAgain(String mail, String stampUrl) throws Exception {
+        AccountTestLogin user = new AccountTestLogin(mail);
         user.server.giveCredits(user.mail, 1);
         String cart = new com.google.gson.Gson().fromJson(user.call("POST", "carts"), com.google.gson.JsonObject.class).get("code").getAsString();
         user.call("POST", "carts/" + cart + "/postcards", "{\"mcamContract\":{\"textBody\":\"Bises de Brest\",\"font\":\"lato_reg\",\"color\":\"blue\","
-                + "\"frontImages\":[{\"url\":\"" + png(0x2060a0) + "\"}],\"timbreImages\":[{\"url\":\"" + png(0xa02020) + "\"}],"
+                + "\"frontImages\":[{\"url\":\"" + png(0x2060a0) + "\"}],\"timbreImages\":[{\"url\":\"" + stampUrl + "\"}],"
                 + "\"lstDestinataire\":[{\"firstName\":\"Jean\",\"lastName\":\"Dupont\",\"line1\":\"1 rue de la Paix\",\"postalCode\":\"75002\",\"town\":\"Paris\",\"country\":{\"isocode\":\"FR\"}}]}}");
         user.call("PUT", "carts/" + cart + "/deliverymode?deliveryModeId=standard-gross");
         user.call("POST", "carts/" + cart + "/paymentdetails?billingAddress.firstName=Anne&billingAddress.lastName=Client"
@@ -63,14 +76,7 @@ public class OrderSendAgainTest {
             return (resend[0] = lines.findViewById(R.id.resend_button)) != null;
         }, 15_000));
         resend[0].performClick();
-
-        Intent editor = AppTestSupport.nextStartedActivity(20_000);
-        assertNotNull("the postcard editor was not opened", editor);
-        assertEquals(ProductProcessingActivity.class.getName(), editor.getComponent().getClassName());
-        PostCardVerso verso = screen.creationStore.postCardVersoList.get(0);
-        assertEquals("Bises de Brest", verso.messageText);
-        assertTrue("no stamp image", size(screen, verso.fakeStampUri) > 0);
-        assertTrue("no recto image", size(screen, verso.previewUri) > 0);
+        return screen;
     }
 
     private static int size(OrderHistoryDetailActivity screen, android.net.Uri uri) throws Exception {
