@@ -698,6 +698,16 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
     }
 
 
+    /** Turns a photo as its EXIF orientation says: mirrored when flipped, then rotated. */
+    private static Matrix exifOrientation(ExifInterface exif) {
+        Matrix orientation = new Matrix();
+        if (exif.isFlipped()) {
+            orientation.setScale(-1, 1);
+        }
+        orientation.postRotate(exif.getRotationDegrees());
+        return orientation;
+    }
+
     /**
      * Decodes only the visible region of the full-resolution file, turns it as the file's EXIF
      * orientation says (as the preview shows it), undoes the view rotation, then applies the
@@ -714,11 +724,7 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
             exifStream = getContext().getContentResolver().openInputStream(photoData.getLocalHDPhotoUri());
             ExifInterface exif = new ExifInterface(exifStream);
             // maps the file's pixels onto the upright photo, from (0, 0)
-            Matrix orientation = new Matrix();
-            if (exif.isFlipped()) {
-                orientation.setScale(-1, 1);
-            }
-            orientation.postRotate(exif.getRotationDegrees());
+            Matrix orientation = exifOrientation(exif);
             RectF orientedBounds = new RectF(0, 0, photoData.getOriginalWidth(), photoData.getOriginalHeight());
             orientation.mapRect(orientedBounds);
             orientation.postTranslate(-orientedBounds.left, -orientedBounds.top);
@@ -977,12 +983,7 @@ public class PhotoEditItem extends RelativeLayout implements PhotoPickerAdapter.
                         options.inJustDecodeBounds = false;
                         Bitmap miniaturePhoto = BitmapFactory.decodeFile(original.getAbsolutePath(), options);
                         // turned as the file's EXIF orientation says, like the photo in the zone
-                        ExifInterface exif = new ExifInterface(original.getAbsolutePath());
-                        Matrix orientation = new Matrix();
-                        if (exif.isFlipped()) {
-                            orientation.setScale(-1, 1);
-                        }
-                        orientation.postRotate(exif.getRotationDegrees());
+                        Matrix orientation = exifOrientation(new ExifInterface(original.getAbsolutePath()));
                         if (!orientation.isIdentity()) {
                             Bitmap turned = Bitmap.createBitmap(miniaturePhoto, 0, 0, miniaturePhoto.getWidth(), miniaturePhoto.getHeight(), orientation, true);
                             miniaturePhoto.recycle();
