@@ -197,7 +197,7 @@ public final class CartTestSupport {
         inList(summary, R.id.payment_btn).performClick();
     }
 
-    private static void type(PaymentActivity activity, int layoutId, String text) {
+    static void type(PaymentActivity activity, int layoutId, String text) {
         View layout = activity.findViewById(layoutId);
         if (layout instanceof FormAutoCompleteEditTextLayout) {
             ((FormAutoCompleteEditTextLayout) layout).editText.setText(text);

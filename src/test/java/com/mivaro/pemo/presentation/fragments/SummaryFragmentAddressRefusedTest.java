@@ -11,8 +11,6 @@ import com.mivaro.pemo.AppTestSupport;
 import com.mivaro.pemo.R;
 import com.mivaro.pemo.backend.BackendServer;
 import com.mivaro.pemo.presentation.activities.PaymentActivity;
-import com.mivaro.pemo.presentation.customs.FormAutoCompleteEditTextLayout;
-import com.mivaro.pemo.presentation.customs.FormEditTextLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,17 +28,11 @@ public class SummaryFragmentAddressRefusedTest {
         RecyclerView summary = payment.findViewById(R.id.summary_recycler_view);
         assertTrue(AppTestSupport.idleUntil(() -> CartTestSupport.inList(summary, R.id.delivery_address_btn) != null, 20_000));
         CartTestSupport.inList(summary, R.id.delivery_address_btn).performClick();
-        int[] fields = {R.id.firstname_edittext_layout, R.id.lastname_edittext_layout, R.id.address_edittext_layout,
-                R.id.zipcode_edittext_layout, R.id.city_edittext_layout};
-        String[] texts = {"Claire", "Petit", "3 rue des Lilas", "69003", "Lyon"};
-        for (int i = 0; i < fields.length; i++) {
-            View layout = payment.findViewById(fields[i]);
-            if (layout instanceof FormAutoCompleteEditTextLayout) {
-                ((FormAutoCompleteEditTextLayout) layout).editText.setText(texts[i]);
-            } else {
-                ((FormEditTextLayout) layout).editText.setText(texts[i]);
-            }
-        }
+        CartTestSupport.type(payment, R.id.firstname_edittext_layout, "Claire");
+        CartTestSupport.type(payment, R.id.lastname_edittext_layout, "Petit");
+        CartTestSupport.type(payment, R.id.address_edittext_layout, "3 rue des Lilas");
+        CartTestSupport.type(payment, R.id.zipcode_edittext_layout, "69003");
+        CartTestSupport.type(payment, R.id.city_edittext_layout, "Lyon");
         assertTrue(AppTestSupport.idleUntil(() -> payment.findViewById(R.id.action_validation).isEnabled(), 20_000));
         // the session has ended on the server by the time the address is sent, so the cart refuses it
         server.expireToken(SecurePreferences.getInstance(payment).getString(payment, "CURRENT_TOKEN", ""));
